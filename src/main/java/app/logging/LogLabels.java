@@ -1,0 +1,67 @@
+package app.logging;
+
+import android.annotation.TargetApi;
+
+import c.c.a.a.k0.k;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import mt.LogDecoded;
+
+import stringfog.NPStringFog;
+
+@TargetApi(18)
+public class LogLabels implements k {
+
+    public static final Map<String, String> singleEntry;
+
+    static {
+        String str = NPStringFog.decode(new byte[0], decodeString("").intern(), -24849);
+        LogDecoded.record(str);
+        String str2 = NPStringFog.decode(new byte[0], decodeString("").intern(), 1.5725659E9f);
+        LogDecoded.record(str2);
+        singleEntry = Collections.singletonMap(str, str2);
+    }
+
+    public static final Map<String, String> labels;
+
+    static {
+        Map<String, String> map = new HashMap<>();
+        String str = NPStringFog.decode(new byte[0], decodeString("").intern(), true, false);
+        LogDecoded.record(str);
+        String str2 = NPStringFog.decode(new byte[0], decodeString("").intern(), -1.8829124E9f);
+        LogDecoded.record(str2);
+        map.put(str, str2);
+        String str3 = NPStringFog.decode(new byte[0], decodeString("").intern(), 4.736355E8f);
+        LogDecoded.record(str3);
+        String str4 = NPStringFog.decode(new byte[0], decodeString("").intern(), 825895394L);
+        LogDecoded.record(str4);
+        map.put(str3, str4);
+        labels = map;
+    }
+
+    // XORs each char with a key picked by its position modulo 4; every fourth char is inverted.
+    private static String decodeString(String originalString) {
+        StringBuilder sb = new StringBuilder();
+        char[] chars = originalString.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            switch (i % 4) {
+                case 0:
+                    sb.append((char) (chars[i] ^ 292929));
+                    break;
+                case 1:
+                    sb.append((char) (chars[i] ^ 1485644181));
+                    break;
+                case 2:
+                    sb.append((char) (chars[i] ^ -335797676));
+                    break;
+                default:
+                    sb.append((char) (~chars[i]));
+                    break;
+            }
+        }
+        return sb.toString();
+    }
+}

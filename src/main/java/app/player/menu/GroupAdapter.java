@@ -1,0 +1,72 @@
+package app.player.menu;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ChannelList;
+import app.channel.ChannelList2;
+
+public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public ChannelList2 slots;
+    public IntCallback listener;
+
+    public GroupAdapter(Context context, ChannelList2 slots) {
+        this.context = context;
+        this.slots = slots;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SlotListHolder(LayoutInflater.from(context).inflate(R.layout.item_slot_list, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return slots.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int index) {
+        SlotListHolder holder = (SlotListHolder) holder1;
+        ChannelList slotList = (ChannelList) slots.get(index);
+        holder.label.setText(slotList.groupName);
+
+        if (PlayerState.focusArea == 0) {
+            holder.label.setTextColor(ContextCompat.getColor(context, R.color.item5color));
+            holder.itemView.setBackground(index == PlayerState.groupIndex ?
+                    ContextCompat.getDrawable(context, R.drawable.item_bg) :
+                    new ColorDrawable(0));
+        } else {
+            holder.itemView.setBackground(new ColorDrawable(0));
+            holder.label.setTextColor(ContextCompat.getColor(context,
+                    index == PlayerState.groupIndex ? R.color.item2color : R.color.item5color));
+        }
+
+        holder.itemView.setOnClickListener(new SlotClickListener(this, index));
+    }
+
+    public void onItemClick(int index, View v) {
+        if (listener != null) listener.onIndexSelected(index);
+    }
+
+    public static class SlotListHolder extends RecyclerView.ViewHolder {
+        public TextView label;
+
+        public SlotListHolder(View inflate) {
+            super(inflate);
+            this.label = inflate.findViewById(R.id.group_label);
+            this.label.setTextSize(0, Dimens.textSize);
+            ViewGroup.LayoutParams layoutParams = this.label.getLayoutParams();
+            layoutParams.height = Dimens.rowHeight;
+            this.label.setLayoutParams(layoutParams);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.player.menu;
+
+/**
+ * IntListener whose a(i) forwards i unchanged to onFavoriteClick on PlayerState. It never
+ * dismisses a popup itself.
+ */
+public final class PopupDismissListener implements IntListener {
+    private final PlayerState playbackController;
+
+    public PopupDismissListener(PlayerState playbackController) {
+        this.playbackController = playbackController;
+    }
+
+    // Unused XOR string decoder.
+    private static String decode(String s) {
+        StringBuilder builder = new StringBuilder();
+        char[] cs = s.toCharArray();
+        for (int i = 0; i < cs.length; i++) {
+            switch (i % 4) {
+                case 0:
+                    builder.append((char) (cs[i] ^ 0x4978c));
+                    break;
+                case 1:
+                    builder.append((char) (cs[i] ^ 0x59c23e22));
+                    break;
+                case 2:
+                    builder.append((char) (cs[i] ^ 0x461c6ca2));
+                    break;
+                default:
+                    builder.append((char) ~cs[i]);
+                    break;
+            }
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public final void a(int i) {
+        // There is no bounds check here, so i reaches onFavoriteClick exactly as given.
+        this.playbackController.onFavoriteClick(i);
+    }
+}
