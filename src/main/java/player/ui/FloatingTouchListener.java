@@ -54,7 +54,7 @@ public class FloatingTouchListener implements View.OnTouchListener {
                 if (!isDrag) {
                     activity.floatingShown = false;
                     activity.windowManager.removeView(player);
-                    player.setupAudio();
+                    player.initAudio();
                     player.release();
                     if (activity.videoView.mediaPlayer != null) {
                         activity.videoView.mediaPlayer.start();

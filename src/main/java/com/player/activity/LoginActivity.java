@@ -97,7 +97,7 @@ public class LoginActivity extends h {
                                 throw new RuntimeException();
                             }
                             case 1742121:
-                                if (ChannelPopup.position < 0) {
+                                if (ChannelPopup.seed < 0) {
                                     nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), false, false);
                                     LogDE9459.a(nextKey);
                                     break rehash;
@@ -129,7 +129,7 @@ public class LoginActivity extends h {
                                 LogDE9459.a(nextKey);
                                 break rehash;
                             case 1747675:
-                                if (ChannelPopup.position < 0) {
+                                if (ChannelPopup.seed < 0) {
                                     nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -2.97611026E08);
                                     LogDE9459.a(nextKey);
                                     break rehash;
@@ -181,7 +181,7 @@ public class LoginActivity extends h {
                                 break;
                             }
                             case 1755203:
-                                if (!ChannelPopup.isVisible()) {
+                                if (!ChannelPopup.alwaysTrue()) {
                                     nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 7.513375E07F);
                                     LogDE9459.a(nextKey);
                                     break rehash;
@@ -335,7 +335,7 @@ public class LoginActivity extends h {
                                                             LogDE9459.a(second);
                                                             permissions[slot] = second;
                                                             permissions[3] = permission;
-                                                            String fifth = ExitButtonListener.decodeText(LoginActivity.shortTable, 203, 32, cipherKey);
+                                                            String fifth = ExitButtonListener.decodeShorts(LoginActivity.shortTable, 203, 32, cipherKey);
                                                             LogDE9459.a(fifth);
                                                             permissions[4] = fifth;
                                                             b_2$a.j(this, permissions, requestCode);
@@ -495,7 +495,7 @@ public class LoginActivity extends h {
                                                         case 1749387: {
                                                             String rootIdName = c.f.a.a.m(rootTable, 4, 3, cipherKey);
                                                             LogDE9459.a(rootIdName);
-                                                            rootLayout = (RelativeLayout) Channel.findViewOf(this, b.e.l.z.b_2.b_3.o(rootIdName) ^ 0x7ebc98da);
+                                                            rootLayout = (RelativeLayout) Channel.findView(this, b.e.l.z.b_2.b_3.o(rootIdName) ^ 0x7ebc98da);
                                                             String value = ((c.d.a.h.a) null).b(r$a.j());
                                                             LogDE9459.a(value);
                                                             if (TextUtils.isEmpty(value)) {
@@ -515,7 +515,7 @@ public class LoginActivity extends h {
                                                         }
                                                         case 1751586: {
                                                             StringBuilder builder = new StringBuilder();
-                                                            c.f.a.a.o(builder, ExitButtonListener.getFilesDirOf(this));
+                                                            c.f.a.a.o(builder, ExitButtonListener.getFilesDir(this));
                                                             String suffix = j$b.e(LoginActivity.shortTable, 34, 12, cipherKey);
                                                             LogDE9459.a(suffix);
                                                             v.h(builder, suffix);
@@ -534,7 +534,7 @@ public class LoginActivity extends h {
                                                         case 1752338:
                                                             throw null;
                                                         case 1753224:
-                                                            found = StaggeredGridLayoutManager.d_2.l(ChannelLoader.getStoragePath);
+                                                            found = StaggeredGridLayoutManager.d_2.l(ChannelLoader.storageDir);
                                                             backgroundDrawable = found;
                                                             if (found != null) {
                                                                 break drawableFound;
@@ -561,7 +561,7 @@ public class LoginActivity extends h {
                                                         case 1754388: {
                                                             String logoIdName = j$b.e(logoTable, 19, 3, cipherKey);
                                                             LogDE9459.a(logoIdName);
-                                                            ViewGroup.LayoutParams layout = d_2.m(logoView = (ImageView) Channel.findViewOf(this,
+                                                            ViewGroup.LayoutParams layout = d_2.m(logoView = (ImageView) Channel.findView(this,
                                                                     b.e.l.z.b_2.b_3.o(logoIdName) ^ 0x7ee6c017));
                                                             Point size = Dimens.screenSize;
                                                             if (!ActionBarOverlayLayout$b.a) {
@@ -577,7 +577,7 @@ public class LoginActivity extends h {
                                                         case 1755513:
                                                             return;
                                                         case 1758067: {
-                                                            (this.controller = new ChannelLoader(this)).resultListener = new LoaderListener(this);
+                                                            (this.controller = new ChannelLoader(this)).progressCallback = new LoaderListener(this);
                                                             this.controller.errorCallback = DefaultErrorCallback.INSTANCE;
                                                             short[] table = LoginActivity.shortTable;
                                                             if (e$g.b_4 == 0) {
@@ -904,7 +904,7 @@ public class LoginActivity extends h {
                                         return;
                                     }
                                     case 1740120:
-                                        if (ExitButtonListener.errorCode() < 0) {
+                                        if (ExitButtonListener.fixedValue() < 0) {
                                             nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 7778);
                                             LogDE9459.a(nextKey);
                                             break advance;
@@ -932,7 +932,7 @@ public class LoginActivity extends h {
                                         }
                                         break;
                                     case 1751253:
-                                        if (ChannelPopup.isVisible()) {
+                                        if (ChannelPopup.alwaysTrue()) {
                                             nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -2068);
                                             LogDE9459.a(nextKey);
                                             break advance;
@@ -1069,7 +1069,7 @@ public class LoginActivity extends h {
                                 }
                                 case 1753255: {
                                     c.c.a.a.l0.s.k.h();
-                                    ChannelPopup.isVisible();
+                                    ChannelPopup.alwaysTrue();
                                     break pickMiddle;
                                 }
                                 case 1753820:

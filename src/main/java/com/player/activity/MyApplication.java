@@ -30,6 +30,7 @@ import n.NPStringFog;
 
 public class MyApplication extends Application {
     public static Context appContext;
+    public static LoginActivity loginActivity;
 
     @Override
     public void onCreate() {

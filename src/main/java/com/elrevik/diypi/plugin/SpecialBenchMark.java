@@ -380,7 +380,7 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-        setHostClass(hostClass);
+        setHostClass((Class<PlayerActivity>) hostClass);
     }
 
     private Bitmap drawableToBitmap(Drawable drawable) {

@@ -3,7 +3,7 @@ package com.player.diyp2021.impl;
 import android.view.View;
 import android.widget.TextView;
 
-import app.player.menu.ChannelListAdapter.ChannelViewHolder;
+import app.player.menu.ChannelAdapter.ChannelViewHolder;
 
 import com.elrevik.diypi.adapter.ViewHolder;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.channel.Channel;
 import app.player.menu.Dimens;
 
-import ui.list.adapter.ListAdapter.ItemHolder;
+import b.l.c.s;
 
 import com.elrevik.diypi.plugin.SpecialBenchMark;
 import com.elrevik.diypi.widget.TextDrawable;
@@ -50,18 +50,18 @@ public class BenchMarkPlugin extends SpecialBenchMark{
 		LogString.log(methodName);
 		if (method(methodName).equals(method)){
 			Channel channel = (Channel) args[0];
-			ItemHolder holder = (ItemHolder) args[1];
+			s.z holder = (s.z) args[1];
 			final int position = (int) args[2];
 			String title = channel.id;
 			if (!TextUtils.isEmpty(title)){
-				View icon = holder.itemView.findViewById(android.R.id.icon);
+				View icon = holder.a_3.findViewById(android.R.id.icon);
 				if (icon instanceof ImageView){
 					ImageView iconView = (ImageView) icon;
 					int bench = setBenchMark(iconView, title, position);
 					boolean hiddenIcon = bench == 1 && (hiddenChannel & 1) != 0;
-					TextView textView = holder.itemView.findViewById(2131231037);
+					TextView textView = holder.a_3.findViewById(2131231037);
 					textView.setVisibility((hiddenIcon) ? View.GONE : View.VISIBLE);
-					TextView subTitle = holder.itemView.findViewById(2131231051);
+					TextView subTitle = holder.a_3.findViewById(2131231051);
 					boolean hiddenTitle;
 					if (subTitle != null){
 						hiddenTitle = (bench == 1 && (hiddenChannel & 2) != 0) || subTitle.getVisibility() == View.GONE;
