@@ -230,6 +230,10 @@ public class Channel {
         player.refreshPlayer();
     }
 
+    public static void refresh() {
+        callRefresh(PlayerActivity.instance);
+    }
+
     public static void showGroup(Object start, int index) {
         ChannelPopup channelPopup = (ChannelPopup) start;
         channelPopup.showGroup(index);

@@ -35,7 +35,7 @@ public class FileNumberComparator implements Comparator {
         return result;
     }
 
-    public FileNumberComparator(ChannelFileLoader loader) {}
+    public FileNumberComparator(ChannelList2 loader) {}
 
     private static String decodeKey(String text) {
         StringBuilder builder = new StringBuilder();

@@ -14,8 +14,9 @@ import app.logging.player.listener.ErrorListener;
 import app.logging.player.listener.StateListener;
 import app.logging.player.listener.VideoSizeListener;
 import app.util.StringBuilders;
+import app.media.loader.phase.LoaderPhase;
 
-public class TimedLogger implements VideoSizeListener, ErrorListener, StateListener {
+public class TimedLogger implements VideoSizeListener, ErrorListener, StateListener, LoaderPhase.Listener {
 
     public static final NumberFormat decimalFormat;
 

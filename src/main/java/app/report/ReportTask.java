@@ -1,6 +1,6 @@
 package app.report;
 
-import app.media.loader.MediaLoader;
+import app.logging.TimedLogger;
 import app.media.loader.phase.LoaderPhase;
 import mt.LogDE9459;
 
@@ -29,7 +29,7 @@ public class ReportTask implements Runnable {
 
         LoaderPhase.Listener listener = ((LoaderPhase) phase).listener;
         if (listener != null) {
-            MediaLoader loader = (MediaLoader) listener;
+            TimedLogger loader = (TimedLogger) listener;
             String prefix = NPStringFog.decode(new byte[]{}, unmaskChars("").intern(), -1.6326904E09F);
             LogDE9459.a(prefix);
             String startLabel = NPStringFog.decode(new byte[]{}, unmaskChars("").intern(), 1.8235233E09F);

@@ -22,15 +22,15 @@ import setting.MySettings;
 public class ChannelAdapter extends b.l.c.s.e {
     public Context context;
     public IntCallback itemListener;
-    public ChannelList channelList;
+    public MenuItem channelList;
 
     @Override
     public void a(b.l.c.s.z holder1, int position) {
         ChannelViewHolder holder = (ChannelViewHolder) holder1;
-        String name = this.channelList.items.get(position);
+        String name = this.channelList.labels.get(position);
         holder.title.setText(name);
         DanyProxy.displayMenu(this, holder, position);
-        String menuType = this.channelList.menuType;
+        String menuType = this.channelList.title;
         int menuIndex = -1;
         String label;
         switch (menuType.hashCode()) {
@@ -303,7 +303,7 @@ public class ChannelAdapter extends b.l.c.s.e {
         holder.a_3.setOnClickListener(new ChannelClickListener(this, position));
     }
 
-    public ChannelAdapter(Context context, ChannelList channelList) {
+    public ChannelAdapter(Context context, MenuItem channelList) {
         this.context = context;
         this.channelList = channelList;
     }
@@ -334,7 +334,7 @@ public class ChannelAdapter extends b.l.c.s.e {
 
     @Override
     public int a() {
-        return this.channelList.items.size();
+        return this.channelList.labels.size();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class ChannelAdapter extends b.l.c.s.e {
 
     public void onItemClicked(int index, View view) {
         if (this.itemListener != null) {
-            this.itemListener.onItemSelected(index);
+            this.itemListener.a(index);
         }
 
     }

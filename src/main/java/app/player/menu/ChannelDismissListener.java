@@ -3,13 +3,13 @@ package app.player.menu;
 import android.widget.PopupWindow;
 
 /**
- * Popup dismiss hook: whenever the PopupWindow closes, PlayerState is asked to refresh from the
+ * Popup dismiss hook: whenever the PopupWindow closes, ChannelMenu is asked to refresh from the
  * player.
  */
 public final class ChannelDismissListener implements PopupWindow.OnDismissListener {
-    private final PlayerState playbackController;
+    private final ChannelMenu playbackController;
 
-    public ChannelDismissListener(PlayerState playbackController) {
+    public ChannelDismissListener(ChannelMenu playbackController) {
         this.playbackController = playbackController;
     }
 

@@ -57,7 +57,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
     gridViewHolder.number.setText(channel.name);
     gridViewHolder.name.setText(channel.id);
     if (ChannelLoader.enabled && channel.schedules.size() > 6) {
-      final String nexttitle = channel.schedules.get(6).nextTitle();
+      final String nexttitle = channel.nextTitle();
       // A title equal to this string is not shown.
       final String hiddenTitle = NPStringFog.decode(new byte[]{}, decodeGridKey("").intern(), false);
       LogDE9459.a(hiddenTitle);
@@ -167,7 +167,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
   
   public boolean onItemLongClick(final int n, final View view) {
     if (this.listener != null) {
-      this.listener.onLongClick(n);
+      this.listener.a(n);
     }
     return true;
   }

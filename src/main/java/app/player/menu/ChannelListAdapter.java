@@ -228,7 +228,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
         channelViewHolder.number.setText((CharSequence)channel.name);
         channelViewHolder.name.setText((CharSequence)channel.id);
         if (ChannelLoader.enabled && channel.schedules.size() > 6) {
-            final String nexttitle = channel.schedules.get(6).nextTitle();
+            final String nexttitle = channel.nextTitle();
             // A title equal to this string is not shown.
             final String hiddenTitle = NPStringFog.decode(new byte[]{}, decodeListKey("").intern(), 2.083237E09F);
             LogDE9459.a(hiddenTitle);
@@ -257,11 +257,11 @@ public class ChannelListAdapter extends b.l.c.s.e {
         if (!channelNumHide) {
             channelViewHolder.highlight.setVisibility(8);
             channelViewHolder.number.setVisibility(0);
-            if (n == ChannelPresenter.currentPosition) {
+            if (n == ChannelPopup.currentPosition) {
                 channelViewHolder.a_3.requestFocus();
             }
             // Row of the current channel in the current category.
-            if (ChannelPresenter.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
+            if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
                 channelViewHolder.number.setVisibility(8);
                 channelViewHolder.animation.setVisibility(0);
                 if (channelViewHolder.a_3.isFocused()) {
@@ -282,10 +282,10 @@ public class ChannelListAdapter extends b.l.c.s.e {
         }
         else if (channelNumHide) {
             channelViewHolder.container.setVisibility(8);
-            if (n == ChannelPresenter.currentPosition) {
+            if (n == ChannelPopup.currentPosition) {
                 channelViewHolder.a_3.requestFocus();
             }
-            if (ChannelPresenter.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
+            if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
                 channelViewHolder.highlight.setVisibility(0);
                 if (channelViewHolder.a_3.isFocused()) {
                     channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
@@ -365,7 +365,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
         else {
             channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
             channelViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
-            if (ChannelPresenter.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
+            if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
                 channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
                 channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
             }
@@ -387,5 +387,10 @@ public class ChannelListAdapter extends b.l.c.s.e {
             this.longClickListener.onLongClick(channelViewHolder.a_3, channelViewHolder.d());
         }
         return true;
+    }
+
+    // Rebinds the row at the popup's current position, which then takes the focus.
+    public void selectPosition(final int position) {
+        this.a(position);
     }
 }

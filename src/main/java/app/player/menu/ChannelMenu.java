@@ -68,10 +68,10 @@ public class ChannelMenu {
     public Context context;
     public ChannelList2 playlist;
     public boolean startFocused = true;
-    public WeekdayAdapter optionAdapter;
+    public OptionAdapter optionAdapter;
     public ChannelGridAdapter channelAdapter;
-    public SlotListAdapter groupAdapter;
-    public TimeSlotAdapter episodeAdapter;
+    public GroupAdapter groupAdapter;
+    public EpisodeAdapter episodeAdapter;
 
     public int elapsedMs;
     public boolean repeatPending;
@@ -152,24 +152,24 @@ public class ChannelMenu {
         episodeTitle.setTextSize(0, Dimens.textSize * 4 / 5);
         episodeTitle_3.setTextSize(0, Dimens.textSize * 4 / 5);
 
-        optionAdapter = new WeekdayAdapter(context);
+        optionAdapter = new OptionAdapter(context);
         optionList_4.setAdapter(optionAdapter);
-        optionAdapter.listener = new VolumeListener(this);
+        optionAdapter.listener = new OptionSelectListener(this);
         reloadData();
         elapsedMs = 0;
-        repeatTask = new DialogRefreshTask(this);
-        panelView.setOnKeyListener(new KeyEventListener(this));
+        repeatTask = new RepeatTask(this);
+        panelView.setOnKeyListener(new KeyHandler(this));
         leftPanel.setOnClickListener(new LeftPanelClickListener(this));
         rightPanel.setOnClickListener(new RightPanelClickListener(this));
 
-        groupList.setOnItemClickListener(new GroupSelectListener(this));
+        groupList.setOnItemClickListener(new GroupChangeListener(this));
         channelList.setOnItemClickListener(new ChannelSelectListener(this));
         episodeList.setOnItemClickListener(new EpisodeSelectListener(this));
     }
 
     public final void resetHideTimer() {
         if (hideTask == null) {
-            hideTask = new DismissTask(this);
+            hideTask = new HideTask(this);
         } else {
             handler.removeCallbacks(hideTask);
         }
@@ -236,7 +236,7 @@ public class ChannelMenu {
                     }
                     episodeTitle_4.setVisibility(View.GONE);
                     optionAdapter.a_3.a();
-                    episodeAdapter = new TimeSlotAdapter(context, ((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex));
+                    episodeAdapter = new EpisodeAdapter(context, ((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex));
                     episodeList.setAdapter(episodeAdapter);
                     if (episodeIndex == 6) {
                         optionIndex = (!ChannelList2.enabled || episodeIndex != savedEpisodeIndex) ?
@@ -273,7 +273,7 @@ public class ChannelMenu {
         channelList.setAdapter(channelAdapter);
         int scrollTo = Math.max(0, channelIndex - 4);
         channelList.getLayoutManager().g(scrollTo);
-        channelAdapter.listener = new SeekListener(this);
+        channelAdapter.listener = new PopupDismissListener(this);
     }
 
     public void refreshFromPlayer() {
@@ -301,13 +301,13 @@ public class ChannelMenu {
                 optionIndex = savedOptionIndex;
                 currentGroup = playlist.currentCategory();
                 currentProgram = playlist.currentProgram();
-                groupAdapter = new SlotListAdapter(context, playlist);
+                groupAdapter = new GroupAdapter(context, playlist);
                 groupList.setAdapter(groupAdapter);
                 refreshChannels();
                 groupList.getLayoutManager().g(Math.max(0, groupIndex - 4));
                 channelList.getLayoutManager().g(Math.max(0, channelIndex - 4));
-                groupAdapter.listener = new DurationListener(this);
-                channelAdapter.listener = new ChannelChangeListener(this);
+                groupAdapter.listener = new GroupChangeListener(this);
+                channelAdapter.listener = new PopupDismissListener(this);
                 showMainPanels();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -625,7 +625,7 @@ public class ChannelMenu {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setClippingEnabled(false);
             popupWindow.update();
-            popupWindow.setOnDismissListener(new PopupDismissListener(this));
+            popupWindow.setOnDismissListener(new ChannelDismissListener(this));
             anchor = contentView;
         } else {
             anchor = panelView;

@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.channel.Channel;
-import app.player.channel.ChannelGroups;
+import app.channel.ChannelList2;
 import app.channel.ChannelList;
 
 import com.player.activity.PlayerActivity;
@@ -36,7 +36,7 @@ public class ChannelPopup {
     public Handler handler = new Handler();
     public Context context;
     public PopupWindow popupWindow;
-    public ChannelGroups groups;
+    public ChannelList2 groups;
     public View rootView;
     public View contentView;
     public OnChannelChangeListener listener;
@@ -50,7 +50,7 @@ public class ChannelPopup {
     public Runnable hideRunnable;
     public ChannelListAdapter adapter;
 
-    public ChannelPopup(final Context context, ChannelGroups groups) {
+    public ChannelPopup(final Context context, ChannelList2 groups) {
         this.context = context;
         this.groups = groups;
 
@@ -140,8 +140,8 @@ public class ChannelPopup {
 
 
     public final void showGroup(int groupIndex) {
-        if(groupIndex == ChannelGroups.selectedGroup){
-            currentPosition = ChannelGroups.selectedPosition;
+        if(groupIndex == ChannelList2.categoryIndex){
+            currentPosition = ChannelList2.channelIndex;
         }else currentPosition=0;
         ChannelListAdapter adapter;
         titleView.setText(groups.get(groupIndex).groupName);
@@ -241,7 +241,7 @@ public class ChannelPopup {
     }
 
     public static Channel getCurrentChannel(Object groups) {
-        return ((ChannelGroups) groups).getCurrentChannel();
+        return ((ChannelList2) groups).nextChannel();
     }
 
     public static void setLayoutParams(Object layout, Object params) {
@@ -266,7 +266,7 @@ public class ChannelPopup {
             b.b.k.k.i.b(c.id + message);
         }
         c.favored = !c.favored;
-        adapter.notifyItemChanged(currentIndex);
+        adapter.a(currentIndex);
         scheduleHide();
     }
     public void onItemClick(int groupIndex, View v, int position) {
@@ -357,13 +357,13 @@ public class ChannelPopup {
 
     public void restoreSelection() {
         if(groups!=null) {
-            if (ChannelGroups.selectedGroup >= groups.size()) {
-                if(groups.size()>1) ChannelGroups.selectedGroup=1;
-                else ChannelGroups.selectedGroup=0;
-                ChannelGroups.selectedPosition = 0;
+            if (ChannelList2.categoryIndex >= groups.size()) {
+                if(groups.size()>1) ChannelList2.categoryIndex=1;
+                else ChannelList2.categoryIndex=0;
+                ChannelList2.channelIndex = 0;
             }
-            currentGroup = ChannelGroups.selectedGroup;
-            currentPosition = ChannelGroups.selectedPosition;
+            currentGroup = ChannelList2.categoryIndex;
+            currentPosition = ChannelList2.channelIndex;
             showGroup(currentGroup);
         }
     }

@@ -35,5 +35,5 @@ public final class ChannelSelectListener2 implements IntCallback {
     }
 
     @Override
-    public final void a(int position) { this.playerController.onItemChosen(position); }
+    public final void a(int position) { this.playerController.onItemClicked(position); }
 }

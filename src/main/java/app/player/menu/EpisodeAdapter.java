@@ -74,14 +74,14 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return schedule.schedules.size() > PlayerState.episodeIndex ?
-                schedule.schedules.get(PlayerState.episodeIndex).size() : 0;
+        return schedule.schedules.size() > ChannelMenu.episodeIndex ?
+                schedule.schedules.get(ChannelMenu.episodeIndex).size() : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int index) {
         EpisodeAdapter.TimeSlotHolder holder = (EpisodeAdapter.TimeSlotHolder) holder1;
-        Schedule schedule = this.schedule.schedules.get(PlayerState.episodeIndex);
+        Schedule schedule = this.schedule.schedules.get(ChannelMenu.episodeIndex);
         Slot slot = schedule.get(index);
 
         if (!slot.startTime.isEmpty()) {
@@ -91,7 +91,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.subtitle.setText(slot.url);
         }
         final int now = schedule.findCurrentSlot();
-        if (PlayerState.episodeIndex == 6) {
+        if (ChannelMenu.episodeIndex == 6) {
             if (now == index) {
                 String format = NPStringFog.decode(new byte[]{}, decodeKey("").intern(), -1446188043L);
                 LogDE9459.a(format);
@@ -105,16 +105,16 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 bindPlain(holder, index);
             }
-        } else if (PlayerState.episodeIndex < 6) {
+        } else if (ChannelMenu.episodeIndex < 6) {
             bindHint(holder, schedule.loaded);
         } else {
             bindPlain(holder, index);
         }
         if (ChannelList2.enabled &&
-                PlayerState.savedEpisodeIndex == PlayerState.episodeIndex &&
-                PlayerState.savedOptionIndex == index &&
-                PlayerState.groupIndex == ChannelList2.categoryIndex &&
-                PlayerState.channelIndex == ChannelList2.channelIndex) {
+                ChannelMenu.savedEpisodeIndex == ChannelMenu.episodeIndex &&
+                ChannelMenu.savedOptionIndex == index &&
+                ChannelMenu.groupIndex == ChannelList2.categoryIndex &&
+                ChannelMenu.channelIndex == ChannelList2.channelIndex) {
             holder.title.setTextColor(ContextCompat.getColor(context, R.color.item4color));
             holder.subtitle.setTextColor(ContextCompat.getColor(context, R.color.item4color));
             String format2 = NPStringFog.decode(new byte[]{}, decodeKey("").intern(), -10362);
@@ -123,8 +123,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.status.setTextColor(ContextCompat.getColor(context, R.color.item4color));
         }
 
-        if (PlayerState.focusArea == 3) {
-            if (PlayerState.optionIndex == index) {
+        if (ChannelMenu.focusArea == 3) {
+            if (ChannelMenu.optionIndex == index) {
                 holder.title.setTextColor(ContextCompat.getColor(context, R.color.item5color));
                 holder.status.setTextColor(ContextCompat.getColor(context, R.color.item5color));
                 holder.subtitle.setTextColor(ContextCompat.getColor(context, R.color.item5color));
@@ -143,16 +143,16 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void onSlotClick(int index, int now, View v) {
-        if (PlayerState.episodeIndex < 6 || PlayerState.episodeIndex == 6 && index < now) {
-            PlayerState.optionIndex = index;
-            PlayerState.savedEpisodeIndex = PlayerState.episodeIndex;
-            PlayerState.savedOptionIndex = PlayerState.optionIndex;
-            ((PlayerActivityCallback) PlayerState.listener).onOptionSelected(PlayerState.groupIndex, PlayerState.channelIndex, PlayerState.episodeIndex, index);
-        } else if (PlayerState.episodeIndex == 6 && index == now) {
-            ((PlayerActivityCallback) PlayerState.listener).onActiveSlot(PlayerState.groupIndex, PlayerState.channelIndex);
+        if (ChannelMenu.episodeIndex < 6 || ChannelMenu.episodeIndex == 6 && index < now) {
+            ChannelMenu.optionIndex = index;
+            ChannelMenu.savedEpisodeIndex = ChannelMenu.episodeIndex;
+            ChannelMenu.savedOptionIndex = ChannelMenu.optionIndex;
+            ((PlayerActivityCallback) ChannelMenu.listener).playBackProgram(ChannelMenu.groupIndex, ChannelMenu.channelIndex, ChannelMenu.episodeIndex, index);
+        } else if (ChannelMenu.episodeIndex == 6 && index == now) {
+            ((PlayerActivityCallback) ChannelMenu.listener).playChannel(ChannelMenu.groupIndex, ChannelMenu.channelIndex);
         } else {
             notifyItemChanged(MySettings.get().getAppointment(4));
-            ((PlayerActivityCallback) PlayerState.listener).onEpisodeSelected(PlayerState.groupIndex, PlayerState.channelIndex, PlayerState.episodeIndex, index);
+            ((PlayerActivityCallback) ChannelMenu.listener).bookProgram(ChannelMenu.groupIndex, ChannelMenu.channelIndex, ChannelMenu.episodeIndex, index);
             notifyItemRangeChanged(index, 1);
         }
     }
@@ -163,9 +163,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.status.setTextColor(ContextCompat.getColor(context, R.color.item5color));
         holder.status.setVisibility(View.VISIBLE);
 
-        if (MySettings.get().getAppointment(1) == PlayerState.groupIndex &&
-                MySettings.get().getAppointment(2) == PlayerState.channelIndex &&
-                MySettings.get().getAppointment(3) == PlayerState.episodeIndex &&
+        if (MySettings.get().getAppointment(1) == ChannelMenu.groupIndex &&
+                MySettings.get().getAppointment(2) == ChannelMenu.channelIndex &&
+                MySettings.get().getAppointment(3) == ChannelMenu.episodeIndex &&
                 MySettings.get().getAppointment(4) == index) {
 
             MySettings.get().getAppointTs();

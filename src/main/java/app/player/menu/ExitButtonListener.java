@@ -84,6 +84,10 @@ public final class ExitButtonListener implements View.OnClickListener {
         ((IMediaPlayer) player).seekTo(position);
     }
 
+    public static void reset() {
+        state = 0;
+    }
+
     @Override
     public final void onClick(View v) {
         exitDialog.onCancelClick(v);

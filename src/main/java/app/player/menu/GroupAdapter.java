@@ -39,22 +39,22 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ChannelList slotList = (ChannelList) slots.get(index);
         holder.label.setText(slotList.groupName);
 
-        if (PlayerState.focusArea == 0) {
+        if (ChannelMenu.focusArea == 0) {
             holder.label.setTextColor(ContextCompat.getColor(context, R.color.item5color));
-            holder.itemView.setBackground(index == PlayerState.groupIndex ?
+            holder.itemView.setBackground(index == ChannelMenu.groupIndex ?
                     ContextCompat.getDrawable(context, R.drawable.item_bg) :
                     new ColorDrawable(0));
         } else {
             holder.itemView.setBackground(new ColorDrawable(0));
             holder.label.setTextColor(ContextCompat.getColor(context,
-                    index == PlayerState.groupIndex ? R.color.item2color : R.color.item5color));
+                    index == ChannelMenu.groupIndex ? R.color.item2color : R.color.item5color));
         }
 
         holder.itemView.setOnClickListener(new SlotClickListener(this, index));
     }
 
     public void onItemClick(int index, View v) {
-        if (listener != null) listener.onIndexSelected(index);
+        if (listener != null) listener.a(index);
     }
 
     public static class SlotListHolder extends RecyclerView.ViewHolder {

@@ -29,8 +29,8 @@ public class GroupAdapter2 extends b.l.c.s.e {
     @Override
     public void a(b.l.c.s.z holder, final int position) {
         ItemViewHolder vh = (ItemViewHolder) holder;
-        ChannelList i = (ChannelList) items.get(position);
-        vh.title.setText(i.name);
+        MenuItem i = (MenuItem) items.get(position);
+        vh.title.setText(i.title);
 
         if (PlayerMenu.focusMode == 1) {
             vh.title.setTextColor(b.e.e.a.a(context, R.color.color_white));
@@ -68,6 +68,6 @@ public class GroupAdapter2 extends b.l.c.s.e {
 
     public void onItemClick(int position, View view) {
         if (listener != null)
-            listener.call(position);
+            listener.a(position);
     }
 }

@@ -1,14 +1,14 @@
 package app.player.menu;
 
 /**
- * IntCallback that forwards a position to selectGroup on PlayerState without checking it, so any
+ * IntCallback that forwards a position to selectGroup on ChannelMenu without checking it, so any
  * bounds handling is left to selectGroup.
  */
 public final class GroupChangeListener implements IntCallback {
-    private final PlayerState playbackController;
+    private final ChannelMenu playbackController;
 
-    public GroupChangeListener(PlayerState playbackController) {
-        // Bound once, so this listener always talks to the same PlayerState.
+    public GroupChangeListener(ChannelMenu playbackController) {
+        // Bound once, so this listener always talks to the same ChannelMenu.
         this.playbackController = playbackController;
     }
 

@@ -1,17 +1,17 @@
 package app.player.menu;
 
 /**
- * Runnable that calls dismissPopup on the PlayerState it was built with; unlike HideRunnable, it
- * targets PlayerState rather than PlayerMenu.
+ * Runnable that calls dismissPopup on the ChannelMenu it was built with; unlike HideRunnable, it
+ * targets ChannelMenu rather than PlayerMenu.
  */
 public final class HideTask implements Runnable {
-    private final PlayerState playbackController;
+    private final ChannelMenu playbackController;
 
     /**
-     * The reference is kept for the task's lifetime, so a posted task keeps its PlayerState
+     * The reference is kept for the task's lifetime, so a posted task keeps its ChannelMenu
      * reachable.
      */
-    public HideTask(PlayerState playbackController) {
+    public HideTask(ChannelMenu playbackController) {
         this.playbackController = playbackController;
     }
 

@@ -3,13 +3,13 @@ package app.player.menu;
 import android.view.View;
 
 /**
- * Forwards child-item interactions to the ChannelPresenter.
+ * Forwards child-item interactions to the ChannelPopup.
  */
-public final class ItemClickForwarder implements ChannelListAdapter.ItemClickCallback {
+public final class ItemClickForwarder implements ChannelListAdapter.FocusListener {
 
-    private final ChannelPresenter handler;
+    private final ChannelPopup handler;
 
-    public ItemClickForwarder(ChannelPresenter handler) {
+    public ItemClickForwarder(ChannelPopup handler) {
         this.handler = handler;
     }
 

@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Key listener that delegates every key event to PlayerState.onKey and returns its result, so that
+ * Key listener that delegates every key event to ChannelMenu.onKey and returns its result, so that
  * method alone decides whether the event is consumed.
  */
 public final class KeyHandler implements View.OnKeyListener {
-    private final PlayerState playbackController;
+    private final ChannelMenu playbackController;
 
-    public KeyHandler(PlayerState playbackController) {
+    public KeyHandler(ChannelMenu playbackController) {
         this.playbackController = playbackController;
     }
 

@@ -3,7 +3,7 @@ package app.player.menu;
 import android.view.KeyEvent;
 import android.view.View;
 
-public final class KeyHandler2 implements KeyListView.KeyListener {
+public final class KeyHandler2 implements ChannelListAdapter.KeyListener {
     private final ChannelPopup popup;
 
     public KeyHandler2(ChannelPopup popup) {

@@ -116,8 +116,8 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         OptionAdapter.WeekdayHolder holder = (OptionAdapter.WeekdayHolder) holder1;
         holder.label.setText(days.get(index));
 
-        if (PlayerState.focusArea == 2) {
-            if (PlayerState.episodeIndex == index) {
+        if (ChannelMenu.focusArea == 2) {
+            if (ChannelMenu.episodeIndex == index) {
                 holder.label.setTextColor(ContextCompat.getColor(context, R.color.item5color));
                 holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.item_bg));
             } else {
@@ -126,7 +126,7 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
         } else {
             holder.label.setTextColor(ContextCompat.getColor(context,
-                    PlayerState.episodeIndex == index ? R.color.item2color : R.color.item5color));
+                    ChannelMenu.episodeIndex == index ? R.color.item2color : R.color.item5color));
             holder.itemView.setBackground(new ColorDrawable(0));
         }
 
@@ -134,7 +134,7 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void onItemClick(int index, View v) {
-        if (listener != null) listener.onIndexSelected(index);
+        if (listener != null) listener.a(index);
     }
 
     public class WeekdayHolder extends RecyclerView.ViewHolder {

@@ -1,16 +1,16 @@
 package app.player.menu;
 
 /**
- * IntCallback that forwards each position unchanged to selectOption on PlayerState. It checks no
+ * IntCallback that forwards each position unchanged to selectOption on ChannelMenu. It checks no
  * range, so any bounds handling belongs in selectOption.
  */
 public final class OptionSelectListener implements IntCallback {
-    private final PlayerState playbackController;
+    private final ChannelMenu playbackController;
 
     /**
-     * The PlayerState is fixed at construction and never replaced.
+     * The ChannelMenu is fixed at construction and never replaced.
      */
-    public OptionSelectListener(PlayerState playbackController) {
+    public OptionSelectListener(ChannelMenu playbackController) {
         this.playbackController = playbackController;
     }
 

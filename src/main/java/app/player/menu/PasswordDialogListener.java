@@ -42,6 +42,6 @@ public final class PasswordDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.playerController.onPasswordConfirmed(this.inputField, dialogInterface, i);
+        this.playerController.onResetPasswordConfirmed(this.inputField, dialogInterface, i);
     }
 }

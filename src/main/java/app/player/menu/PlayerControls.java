@@ -107,13 +107,13 @@ public class PlayerControls {
         touchArea = controlsView.findViewById(R.id.touch_layout_);
 
         // Text sizes in pixels
-        titleText.setTextSize(0, ScreenMetrics.textSize);
-        currentTimeText.setTextSize(0, ScreenMetrics.textSize);
-        durationText.setTextSize(0, ScreenMetrics.textSize);
+        titleText.setTextSize(0, Dimens.textSize);
+        currentTimeText.setTextSize(0, Dimens.textSize);
+        durationText.setTextSize(0, Dimens.textSize);
 
         // Play button is a sixth of the screen height
         ViewGroup.LayoutParams layoutParams = playButton.getLayoutParams();
-        int screenHeight = ScreenMetrics.size.y;
+        int screenHeight = Dimens.screenSize.y;
         layoutParams.width = screenHeight / 6;
         layoutParams.height = screenHeight / 6;
         playButton.setLayoutParams(layoutParams);
@@ -125,7 +125,7 @@ public class PlayerControls {
         touchArea.setOnClickListener(new TouchHandler(this, videoView));
 
         // Set up key handling
-        controlsView.setOnKeyListener(new KeyHandler(this));
+        controlsView.setOnKeyListener(this::handleKey);
     }
 
     private static String xorDecodeText(String s) {
@@ -160,7 +160,7 @@ public class PlayerControls {
 
     public final void scheduleHide() {
         if (hideRunnable == null) {
-            hideRunnable = new HideRunnable(this);
+            hideRunnable = this::hidePopup;
         } else {
             handler.removeCallbacks(hideRunnable);
         }

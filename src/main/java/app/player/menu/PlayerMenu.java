@@ -60,7 +60,7 @@ public class PlayerMenu
 	public PopupWindow popupWindow;
 	public PopupWindow xPopupWindow;
 	public ChannelList2 dataSource;
-	public ItemListAdapter groupAdapter;
+	public GroupAdapter2 groupAdapter;
 	public void PopupWindowDismiss() {
 		popupWindow.dismiss();
 	}
@@ -86,7 +86,7 @@ public class PlayerMenu
 
 	public final void resetHideTimer() {
 		if (hideRunnable == null)
-			hideRunnable = new MenuHideRunnable(this);
+			hideRunnable = new HideRunnable(this);
 		else
 			handler.removeCallbacks(hideRunnable);
 		handler.postDelayed(hideRunnable, 10000);
@@ -257,12 +257,12 @@ public class PlayerMenu
 		LogDE9459.a(settingsSuffix);
 		titleText.setText(settingsPrefix + settingsIp + settingsInfix + 2020 + settingsSeparator + extraInfo + settingsSuffix);
 		titleText.setTextSize(0, (float) Dimens.textSize);
-		this.groupLists = MenuList.fillLabels(this.dataSource.nextChannel().channelData);
-		this.groupAdapter = new ItemListAdapter(context, groupLists);
+		this.groupLists = MenuList.fillLabels(this.dataSource.nextChannel().tags);
+		this.groupAdapter = new GroupAdapter2(context, groupLists);
 		this.channelList.setAdapter(this.groupAdapter);
 		this.groupAdapter.listener = new GroupSelectListener2(this);
 		this.menuView.setOnKeyListener(new MenuKeyListener(this));
-		this.categoryList.a(new CategoryOnItemClickListener(this));
+		this.categoryList.a(new CategoryClickListener(this));
 
 		this.nameList = new ArrayList<String>();
 		String listItem = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, true);
@@ -305,7 +305,7 @@ public class PlayerMenu
 					file1.delete();
 				}
 			}
-			ChannelLoader.cachedContent = "";
+			ChannelLoader.decodedChannel = "";
 			((PlayerActivity.PlayerActivityMenuHost) this.listener).activity.uiHandler.sendEmptyMessage(1003);
 			message = NPStringFog.decode(new byte[]{-126, -66, -71, -43, -83, -24, -126, -94, -119, -43, -68, -49, -127, -128, -117, -44, -118, -18, -126, -113, -68, -44, -104, -37}, maskKey("").intern(), true, false);
 			LogDE9459.a(message);
@@ -318,8 +318,8 @@ public class PlayerMenu
 
 	public final void onMenuItemSelected() {
 		DanyProxy.onMenuChildClicked(this);
-		String selectedOption = ((MenuItem) this.groupLists.get(groupIndex)).names.get(selectedIndex);
-		String category = ((MenuItem) this.groupLists.get(groupIndex)).label;
+		String selectedOption = ((MenuItem) this.groupLists.get(groupIndex)).labels.get(selectedIndex);
+		String category = ((MenuItem) this.groupLists.get(groupIndex)).title;
 
 		// 先按分组名称的hashCode匹配，再用equals确认
 		int action;
@@ -394,7 +394,7 @@ public class PlayerMenu
 		switch (action) {
 			case 0: {
 				if (this.listener != null) {
-					ChannelList2.currentSourceIndex = selectedIndex;
+					ChannelList2.counter = selectedIndex;
 					PlayerActivity.changeSource(((PlayerActivity.PlayerActivityMenuHost) this.listener).activity);
 				}
 				break;
@@ -905,7 +905,7 @@ public class PlayerMenu
 				case KeyEvent.KEYCODE_DPAD_DOWN:
 					if (focusMode <= 0) {
 						focusMode = 0;
-						if (selectedIndex < ((MenuItem) groupLists.get(groupIndex)).names.size() - 1) {
+						if (selectedIndex < ((MenuItem) groupLists.get(groupIndex)).labels.size() - 1) {
 							selectedIndex++;
 							channelAdapter.a(selectedIndex - 1);
 							channelAdapter.a(selectedIndex);
@@ -981,7 +981,7 @@ public class PlayerMenu
 
 	public void refreshAdapters() {
 		try {
-			this.groupLists = MenuList.fillLabels(this.dataSource.nextChannel().channelData);
+			this.groupLists = MenuList.fillLabels(this.dataSource.nextChannel().tags);
 			this.channelAdapter = new ChannelAdapter(this.context, this.groupLists.get(groupIndex));
 			categoryList.setAdapter(this.channelAdapter);
 

@@ -1,13 +1,13 @@
 package app.player.menu;
 
 /**
- * IntListener whose a(i) forwards i unchanged to onFavoriteClick on PlayerState. It never
+ * IntListener whose a(i) forwards i unchanged to onFavoriteClick on ChannelMenu. It never
  * dismisses a popup itself.
  */
 public final class PopupDismissListener implements IntListener {
-    private final PlayerState playbackController;
+    private final ChannelMenu playbackController;
 
-    public PopupDismissListener(PlayerState playbackController) {
+    public PopupDismissListener(ChannelMenu playbackController) {
         this.playbackController = playbackController;
     }
 

@@ -44,7 +44,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
      * Throws ClassCastException unless o is a String or null.
      */
     public static long parseLong(Object o) {
-        return AppUtils.parseLong((String) o);
+        return AppUtils.parseTimestamp((String) o);
     }
 
     public static int getConstant() {
@@ -103,7 +103,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
     }
 
     public static Map getMap(Object o, int i) {
-        return ((ChannelList2) o).getMap(i);
+        return ((ChannelList2) o).findChannelPosition(i);
     }
 
     public static boolean isFocusable(Object o) {

@@ -3,10 +3,10 @@ package app.player.menu;
 import android.view.View;
 
 public final class PositionClickListener implements ChannelListAdapter.ClickListener {
-    private final ChannelPresenter presenter;
+    private final ChannelPopup presenter;
     private final int position;
     
-    public PositionClickListener(final ChannelPresenter presenter, final int position) {
+    public PositionClickListener(final ChannelPopup presenter, final int position) {
         this.presenter = presenter;
         this.position = position;
     }
@@ -36,6 +36,6 @@ public final class PositionClickListener implements ChannelListAdapter.ClickList
     
     @Override
     public final void onClick(final View view, final int n) {
-        this.presenter.notifyItemSelected(this.position, view, n);
+        this.presenter.onItemClick(this.position, view, n);
     }
 }

@@ -3,13 +3,13 @@ package app.player.menu;
 import android.view.View;
 
 /**
- * Forwards clicks to the ChannelPresenter.
+ * Forwards clicks to the ChannelPopup.
  */
 public final class PrimaryClickListener implements View.OnClickListener {
 
-    private final ChannelPresenter handler;
+    private final ChannelPopup handler;
 
-    public PrimaryClickListener(ChannelPresenter handler) {
+    public PrimaryClickListener(ChannelPopup handler) {
         this.handler = handler;
     }
 

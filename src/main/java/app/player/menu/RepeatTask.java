@@ -1,13 +1,13 @@
 package app.player.menu;
 
 /**
- * Runnable that calls handleRepeat on the PlayerState it was built with. It keeps no state, so
+ * Runnable that calls handleRepeat on the ChannelMenu it was built with. It keeps no state, so
  * posting it again simply repeats that call.
  */
 public final class RepeatTask implements Runnable {
-    private final PlayerState playbackController;
+    private final ChannelMenu playbackController;
 
-    public RepeatTask(PlayerState playbackController) {
+    public RepeatTask(ChannelMenu playbackController) {
         this.playbackController = playbackController;
     }
 

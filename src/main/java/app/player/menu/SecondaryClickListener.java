@@ -3,13 +3,13 @@ package app.player.menu;
 import android.view.View;
 
 /**
- * Forwards clicks to the ChannelPresenter.
+ * Forwards clicks to the ChannelPopup.
  */
 public final class SecondaryClickListener implements View.OnClickListener {
 
-    private final ChannelPresenter handler;
+    private final ChannelPopup handler;
 
-    public SecondaryClickListener(ChannelPresenter handler) {
+    public SecondaryClickListener(ChannelPopup handler) {
         this.handler = handler;
     }
 

@@ -6,7 +6,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.player.menu.ChannelPresenter;
+import app.player.menu.ChannelPopup;
 
 import com.anymediacloud.iptv.standard.ForceTV;
 import com.player.activity.PlayerActivity;
@@ -292,7 +292,7 @@ public final class PlayerBridge {
     }
 
     public static boolean checkFlag(Object obj) {
-        return ((ChannelPresenter) obj).hasFlag();
+        return ((ChannelPopup) obj).isPopupShowing();
     }
 
     public static void setErrorListener(Object player, Object errorListener) {

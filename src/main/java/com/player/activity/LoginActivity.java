@@ -305,7 +305,7 @@ public class LoginActivity extends h {
                                                             c.f.a.a.o(builder, StaggeredGridLayoutManager.d_2.n(this));
                                                             String suffix = SearchView$d.c(LoginActivity.shortTable, 7, 12, cipherKey);
                                                             LogDE9459.a(suffix);
-                                                            v.h(builder, suffix);
+                                                            app.tv.player.TvCoreTask.appendTo(builder, suffix);
                                                             String path = Fragment$a.e(builder);
                                                             LogDE9459.a(path);
                                                             found = ExitButtonListener.createDrawable(path);
@@ -445,7 +445,7 @@ public class LoginActivity extends h {
                                                                 e$g.l(animation, new AccelerateInterpolator());
                                                                 b.e.e.b.g.q(animation, -1);
                                                                 c.c.a.a.m0.d_2.n(logoView, animation);
-                                                                String idName = v.i(LoginActivity.shortTable, 22, 3, cipherKey);
+                                                                String idName = Channel.decodeChars(LoginActivity.shortTable, 22, 3, cipherKey);
                                                                 LogDE9459.a(idName);
                                                                 if (c.g.a.h.g() > 0) {
                                                                     String jump = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 5817);
@@ -518,7 +518,7 @@ public class LoginActivity extends h {
                                                             c.f.a.a.o(builder, ExitButtonListener.getFilesDir(this));
                                                             String suffix = j$b.e(LoginActivity.shortTable, 34, 12, cipherKey);
                                                             LogDE9459.a(suffix);
-                                                            v.h(builder, suffix);
+                                                            app.tv.player.TvCoreTask.appendTo(builder, suffix);
                                                             String path = Fragment$a.e(builder);
                                                             LogDE9459.a(path);
                                                             found = ExitButtonListener.createDrawable(path);

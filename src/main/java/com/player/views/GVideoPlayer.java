@@ -30,6 +30,8 @@ import app.report.media.core.render.Renderer$Flags;
 import mt.StringLog;
 import n.NPStringFog;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+import com.player.diyp2021.OkDiyp;
 import androidx.appcompat.app.AlertController$a;
 import androidx.fragment.app.Fragment$a;
 import support.compat.overlay.items.MenuItems$Callback$Adapter;
@@ -165,6 +167,7 @@ public class GVideoPlayer
    public IMediaPlayer.OnCompletionListener completionListener;
    public int playbackState;
    public int displayMode;
+   public boolean codecChanged;
 
 
    /*--------------------------------------------
@@ -2529,6 +2532,36 @@ public class GVideoPlayer
 
     public String getUrl() {
         return dataSource;
+    }
+
+    // Keeps the path and plays it on a new player: the app's factory first, ijkplayer otherwise.
+    public void setVideoPath(String path) {
+        dataSource = path;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        IMediaPlayer player = OkDiyp.getDiyp().createPlayer(0);
+        mediaPlayer = player != null ? player : new IjkMediaPlayer();
+        mediaPlayer.setOnPreparedListener(internalPreparedListener);
+        mediaPlayer.setOnCompletionListener(completionListener);
+        mediaPlayer.setOnErrorListener(errorListener);
+        mediaPlayer.setOnInfoListener(infoListener);
+        mediaPlayer.setOnBufferingUpdateListener(bufferingUpdateListener);
+        try {
+            mediaPlayer.setDataSource(path);
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            dispatchError(mediaPlayer, 1, 0);
+        }
+    }
+
+    public long getCurrentPosition() {
+        return mediaPlayer == null ? 0L : mediaPlayer.getCurrentPosition();
+    }
+
+    // True while the player plays.
+    public boolean checkReady() {
+        return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.channel.Channel;
 import app.player.menu.ChannelAdapter;
-import app.player.menu.ChannelList;
+import app.player.menu.MenuItem;
 import app.player.menu.PlayerMenu;
 
 import b.l.c.s;
@@ -51,7 +51,7 @@ public class DiypImpl extends Diyp {
     }
 
     @Override
-    public void onMenuCreate(ArrayList<ChannelList> channelLists) {
+    public void onMenuCreate(ArrayList<MenuItem> channelLists) {
         ArrayList<SettingOption> tabSettings = new ArrayList<>();
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
@@ -62,27 +62,27 @@ public class DiypImpl extends Diyp {
             }
         }
         for (SettingOption tabSetting : tabSettings) {
-            ChannelList channelList = new ChannelList();
-            channelList.name = tabSetting.name;
-            channelList.items.addAll(tabSetting.getItems());
+            MenuItem channelList = new MenuItem();
+            channelList.title = tabSetting.name;
+            channelList.labels.addAll(tabSetting.getItems());
 
             channelLists.add(channelList);
         }
 
-        for (ChannelList channelList : channelLists) {
-            ArrayList<String> items = channelList.items;
+        for (MenuItem channelList : channelLists) {
+            ArrayList<String> items = channelList.labels;
             String settingName = NPStringFog.decode(new byte[]{},
                     xorMask("").intern(), -453358840L);
             StringLog.log(settingName);
 
-            if (settingName.equals(channelList.name) && !items.isEmpty()) {
+            if (settingName.equals(channelList.title) && !items.isEmpty()) {
                 String loopType = NPStringFog.decode(new byte[]{},
                         xorMask("").intern(), 5.07170269E08);
                 StringLog.log(loopType);
                 items.add(0, loopType);
             }
 
-            SettingOption setting = new SettingOption(channelList.name);
+            SettingOption setting = new SettingOption(channelList.title);
             setting.addItems(items);
 
             boolean update = false;
@@ -101,8 +101,8 @@ public class DiypImpl extends Diyp {
 
     @Override
     public void displayMenu(ChannelAdapter adapter, ChannelAdapter.ChannelViewHolder holder, int positionTab) {
-        SettingOption tb = new SettingOption(adapter.channelList.name);
-        tb.addItems(adapter.channelList.items);
+        SettingOption tb = new SettingOption(adapter.channelList.title);
+        tb.addItems(adapter.channelList.labels);
         ViewHolder vh = Y0ViewHolder.get(holder);
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
@@ -117,9 +117,9 @@ public class DiypImpl extends Diyp {
     public void onMenuChildClicked(PlayerMenu as) {
         int groupIndex = PlayerMenu.groupIndex;
         int childIndex = PlayerMenu.selectedIndex;
-        ChannelList lists = as.groupLists.get(groupIndex);
-        SettingOption setting = new SettingOption(lists.name);
-        setting.addItems(lists.items);
+        MenuItem lists = as.groupLists.get(groupIndex);
+        SettingOption setting = new SettingOption(lists.title);
+        setting.addItems(lists.labels);
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
             if (plugin instanceof SettingsPlugin) {

@@ -1,0 +1,9 @@
+package app.anim.core;
+
+/** Flags, counters and checks that GVideoPlayer's state machines test; they keep Java's defaults. */
+public class Scene$Layer {
+    public static int count;
+    public static int size() {
+        return 0;
+    }
+}

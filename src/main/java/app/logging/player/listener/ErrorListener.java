@@ -1,0 +1,5 @@
+package app.logging.player.listener;
+
+public interface ErrorListener {
+    void onError(Exception exception);
+}

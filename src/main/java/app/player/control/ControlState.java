@@ -1,0 +1,6 @@
+package app.player.control;
+
+/** Flags, counters and checks that GVideoPlayer's state machines test; they keep Java's defaults. */
+public class ControlState {
+    public static int level;
+}

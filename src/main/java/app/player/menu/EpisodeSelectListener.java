@@ -1,0 +1,18 @@
+package app.player.menu;
+
+/**
+ * Item listener of ChannelMenu's time-slot column (RVListView). The row's own
+ * TimeSlotClickListener plays or books the slot; a pick on the list keeps the panel from hiding.
+ */
+public final class EpisodeSelectListener implements IntCallback {
+    private final ChannelMenu playbackController;
+
+    public EpisodeSelectListener(ChannelMenu playbackController) {
+        this.playbackController = playbackController;
+    }
+
+    @Override
+    public final void a(int position) {
+        this.playbackController.resetHideTimer();
+    }
+}

@@ -1,0 +1,10 @@
+package app.report.stream.source;
+
+/** Flags, counters and checks that GVideoPlayer's state machines test; they keep Java's defaults. */
+public class ChannelDismissListener {
+
+    public static class Entry {
+        public static void sync() {
+        }
+    }
+}

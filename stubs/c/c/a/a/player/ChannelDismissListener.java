@@ -1,0 +1,12 @@
+package c.c.a.a.player;
+
+/**
+ * Stand-in for a media library's track selector interface (renamed; not app.player.menu.ChannelDismissListener):
+ * selectTracks hands the tracks it picks from a playlist to an Output.
+ */
+public interface ChannelDismissListener {
+    void selectTracks(Playlist playlist, Output output);
+
+    interface Output {
+    }
+}

@@ -1,0 +1,10 @@
+package support.compat.overlay.items;
+
+/** Stand-in for the renamed outside library class support.compat.overlay.items.MenuItems, with only the members the app calls. Its flags, counters and checks keep Java's defaults. */
+public class MenuItems {
+
+    public static class Tracker {
+        public static void refresh() {
+        }
+    }
+}
