@@ -7,8 +7,8 @@ import java.nio.charset.StandardCharsets;
  * they stand, one char per byte (ISO-8859-1), ignoring the key and the extra arguments; an empty
  * array gives "".
  */
-public final class NPStringFog {
-    private NPStringFog() {
+public class NPStringFog {
+    protected NPStringFog() {
     }
 
     public static String decode(byte[] data, String key) {

@@ -1,41 +1,11 @@
 package stringfog;
 
-import java.nio.charset.StandardCharsets;
-
 /**
- * Stand-in for the string-fog runtime. It decodes nothing: decode returns the bytes it is given as
- * they stand, one char per byte (ISO-8859-1), ignoring the key and the extra arguments; an empty
- * array gives "".
+ * Stand-in for the string-fog runtime under its second package name: the same as n.NPStringFog, whose decode
+ * decodes nothing (it returns the bytes it is given as they stand, one char per byte, ISO-8859-1; "" for an empty
+ * array, ignoring the key and the extra arguments).
  */
-public final class NPStringFog {
+public final class NPStringFog extends n.NPStringFog {
     private NPStringFog() {
-    }
-
-    public static String decode(byte[] data, String key) {
-        return new String(data, StandardCharsets.ISO_8859_1);
-    }
-
-    public static String decode(byte[] data, String key, int extra) {
-        return decode(data, key);
-    }
-
-    public static String decode(byte[] data, String key, long extra) {
-        return decode(data, key);
-    }
-
-    public static String decode(byte[] data, String key, float extra) {
-        return decode(data, key);
-    }
-
-    public static String decode(byte[] data, String key, double extra) {
-        return decode(data, key);
-    }
-
-    public static String decode(byte[] data, String key, boolean extra) {
-        return decode(data, key);
-    }
-
-    public static String decode(byte[] data, String key, boolean extra, boolean more) {
-        return decode(data, key);
     }
 }
