@@ -31,7 +31,7 @@ public class AppUtils {
 		String pattern = NPStringFog.decode(new byte[]{}, xorDecode("").intern(), -1.2388229E09F);
 		LogDE9459.a(pattern);
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-		return simpleDateFormat.format(System.currentTimeMillis()-24*60*60* 1000*(6-days));
+		return simpleDateFormat.format(System.currentTimeMillis()-24L*60*60* 1000*(6-days));
 	}
 
 
@@ -159,7 +159,7 @@ public class AppUtils {
 		String pattern = NPStringFog.decode(new byte[]{}, xorDecode("").intern(), 904142245L);
 		LogDE9459.a(pattern);
         SimpleDateFormat  simpleDateFormat = new SimpleDateFormat(pattern);
-		return simpleDateFormat.format(System.currentTimeMillis()+24*60*60* 1000*days);
+		return simpleDateFormat.format(System.currentTimeMillis()+24L*60*60* 1000*days);
 	}
 	public static  void downloadSplash() {
 

@@ -44,7 +44,7 @@ public class ChannelLoader {
     }
 
     public ChannelLoader(Context context) {
-        new JSONArray();
+        jsonCache = new JSONArray();
         this.context = context;
     }
 

@@ -18,6 +18,7 @@ import c.c.a.a.l0.s.o;
 import c.c.a.a.player.d_2;
 import c.c.a.a.player.m;
 import c.c.a.a.r0.r$a;
+import app.crash.CrashHandler;
 import app.report.v;
 import app.player.menu.MenuState;
 import app.player.data.ContextHolder;
@@ -240,6 +241,7 @@ public class MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        CrashHandler.getInstance().context = this;
         DanyProxy.init(this);
     }
 }
