@@ -26,11 +26,11 @@ public class FileNumberComparator implements Comparator {
                         -2.71743508E08);
                 StringLog.log(otherSeparator);
                 int num2 = Integer.parseInt(second.getName().split(otherSeparator)[0]);
-                if (num1 > num2) {
-                    return result;
-                }
+                return Integer.compare(num1, num2);
             }
             result = -1;
+        } else if (!second.getName().contains(marker)) {
+            result = 0;
         }
         return result;
     }

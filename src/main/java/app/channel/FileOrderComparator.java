@@ -28,12 +28,11 @@ public class FileOrderComparator implements Comparator {
                 int number = Integer.parseInt(file.getName().split(separator)[0]);
                 String separator2 = NPStringFog.decode(new byte[]{}, unmask("").intern(), -13786);
                 StringLog.log(separator2);
-                if (number > Integer.parseInt(file2.getName().split(separator2)[0]))
-                    return 1;
+                return Integer.compare(number, Integer.parseInt(file2.getName().split(separator2)[0]));
             }
             return -1;
         }
-        return 1;
+        return file2.getName().contains(marker) ? 1 : 0;
     }
 
     // Reverses the per-position character mask applied to embedded strings.
