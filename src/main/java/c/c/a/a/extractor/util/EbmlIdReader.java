@@ -8,7 +8,7 @@ import mt.LogDE9459;
 import n.NPStringFog;
 
 public final class EbmlIdReader {
-	public static final long[] LENGTH_MASKS = new long[] {};
+	public static final long[] LENGTH_MASKS = new long[] {0x80, 0x40, 0x20, 0x10, 0x08, 0x04, 0x02, 0x01};
 	public final byte[] buffer = new byte[8];
 	public int idLength;
 	public int state;

@@ -55,7 +55,7 @@ public final class VarintReader {
 				mask >>= 1;
 			}
 			reader.peekFully(this.scratch.data, 1, length, false);
-			int value = (mask ^ -1) & unsignedByte;
+			long value = (mask ^ -1) & unsignedByte;
 			int k = 0;
 			while (k < length) {
 				k++;
