@@ -64,6 +64,7 @@ class EnhanceStore {
     }
 
     List<EnhancePlugin<?>> filterAndRegister(List<EnhancePlugin<?>> plugins) {
+        List<EnhancePlugin<?>> registered = new ArrayList<>();
         for (EnhancePlugin<?> plugin : plugins) {
             String pluginName = plugin.pluginName();
             EnhancePlugin<?> fromStore = this.pluginsByName.get(pluginName);
@@ -78,9 +79,10 @@ class EnhanceStore {
             }
             if (needRegister) {
                 this.plugins.add(plugin);
+                registered.add(plugin);
             }
         }
-        return this.plugins;
+        return registered;
     }
 
     <T> EnhancePlugin<T> findPlugin(String name) {
