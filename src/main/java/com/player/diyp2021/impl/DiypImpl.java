@@ -63,7 +63,7 @@ public class DiypImpl extends Diyp {
         }
         for (SettingOption tabSetting : tabSettings) {
             MenuItem channelList = new MenuItem();
-            channelList.title = tabSetting.name;
+            channelList.title = tabSetting.name != null ? tabSetting.name : "";
             channelList.labels.addAll(tabSetting.getItems());
 
             channelLists.add(channelList);
