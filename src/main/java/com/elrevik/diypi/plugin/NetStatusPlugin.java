@@ -238,7 +238,7 @@ public class NetStatusPlugin extends BaseActivitySettingsPlugin<PlayerActivity> 
     public void onResumed(PlayerActivity host) {
         super.onResumed(host);
         paused = false;
-        if (this.selectedLevel > 0)
+        if (this.selectedLevel > 0 && !handler.hasMessages(4131))
             handler.sendEmptyMessageDelayed(4131, 1000);
     }
 
