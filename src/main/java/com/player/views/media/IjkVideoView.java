@@ -5,12 +5,15 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.player.diyp2021.OkDiyp;
+
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * A surface that plays a path through an IMediaPlayer: a new player for each path, shown on this
- * view's surface, started once prepared when start() was asked for.
+ * A surface that plays a path through an IMediaPlayer: a new player for each path (the one the plug-ins'
+ * Diyp.createPlayer makes, else an IjkMediaPlayer), shown on this view's surface, started once prepared when
+ * start() was asked for.
  */
 public class IjkVideoView extends SurfaceView implements SurfaceHolder.Callback {
     public boolean codecChanged;
@@ -38,7 +41,10 @@ public class IjkVideoView extends SurfaceView implements SurfaceHolder.Callback 
         prepared = false;
         bufferPercentage = 0;
         codecChanged = false;
-        IMediaPlayer player = new IjkMediaPlayer();
+        IMediaPlayer player = OkDiyp.getDiyp().createPlayer(0);
+        if (player == null) {
+            player = new IjkMediaPlayer();
+        }
         mediaPlayer = player;
         player.setOnPreparedListener(mp -> {
             prepared = true;
