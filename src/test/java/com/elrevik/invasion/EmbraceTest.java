@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class EmbraceTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetThePlugins() {
+        TestElm.reset();
+    }
 
     static class Plugin extends BaseEnhancePlugin<Object> {
         final String name;

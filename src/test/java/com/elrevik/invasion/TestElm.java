@@ -15,9 +15,9 @@ import java.util.List;
 
 /**
  * Test side: an elm whose plugins() hands in the plugins under test (the app's elms read them from a hidden config).
- * Embrace is one object per JVM, which Robolectric keeps from test to test; start() forgets what earlier tests
- * installed, then installs a new elm as DiypImpl.init does. The UI-process check that would set
- * BaseEnhancePlugin.handler asks for a system service under a hidden name, so start() sets that handler itself.
+ * Embrace is one object per JVM, which Robolectric keeps from test to test: start() forgets what was installed
+ * before (as reset() does after a test), then installs a new elm as DiypImpl.init does. The UI-process check that
+ * would set BaseEnhancePlugin.handler asks for a system service under a hidden name, so start() sets that handler.
  */
 public class TestElm extends BaseElm {
     private final List<EnhancePlugin<?>> plugins;
@@ -32,6 +32,12 @@ public class TestElm extends BaseElm {
     }
 
     public static void start(Application app, EnhancePlugin<?>... plugins) {
+        reset();
+        BaseEnhancePlugin.handler = new Handler(Looper.getMainLooper());
+        Embrace.init(app, new TestElm(plugins));
+    }
+
+    public static void reset() {
         try {
             Field holder = Class.forName("com.elrevik.invasion.Embrace$Holder").getDeclaredField("EMBRACE");
             holder.setAccessible(true);
@@ -44,7 +50,6 @@ public class TestElm extends BaseElm {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        BaseEnhancePlugin.handler = new Handler(Looper.getMainLooper());
-        Embrace.init(app, new TestElm(plugins));
+        BaseEnhancePlugin.handler = null;
     }
 }

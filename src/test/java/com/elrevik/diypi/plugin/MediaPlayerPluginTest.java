@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerPluginTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetThePlugins() {
+        TestElm.reset();
+    }
 
     @Test
     public void givesAnExoPlayerOnlyWhenItsCodecIsChosen() {

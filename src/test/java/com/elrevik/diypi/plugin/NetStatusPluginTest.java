@@ -7,6 +7,7 @@ import com.elrevik.invasion.TestElm;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetStatusPluginTest {
+    @After
+    public void forgetThePlugins() {
+        TestElm.reset();
+    }
 
     public static class Screen extends PlayerActivity {
         int replays;

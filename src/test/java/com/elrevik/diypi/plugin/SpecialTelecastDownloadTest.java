@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SpecialTelecastDownloadTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetThePlugins() {
+        TestElm.reset();
+    }
 
     @Test
     public void itsItemOpensTheUrlDialogWithTheSourceAndNeutralEmptiesTheFolder() throws IOException {

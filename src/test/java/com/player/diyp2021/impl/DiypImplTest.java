@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class DiypImplTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetThePlugins() {
+        TestElm.reset();
+    }
 
     static class TabPlugin extends BaseActivitySettingsPlugin<Activity> {
         final String name;
