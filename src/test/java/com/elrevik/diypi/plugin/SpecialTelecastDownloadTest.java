@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The bundle download's dialog and folder. Its fetch waits on hidden strings: HttpUtils:38 sets the request method
+ * The bundle download's dialog and folder. Its fetch waits on hidden strings: HttpUtils:40 sets the request method
  * to "" (refused before any request is sent), and onResponse:204-209 cuts the file name between two hidden markers
  * ("" gives an index past the end). So no bundle is fetched or written here.
  */
