@@ -628,7 +628,7 @@ public class ChannelMenu {
             popupWindow.setOnDismissListener(new ChannelDismissListener(this));
             anchor = contentView;
         } else {
-            anchor = panelView;
+            anchor = contentView;
         }
         popupWindow.showAtLocation(anchor, 8388611, 0, 0);
 

@@ -389,7 +389,7 @@ public class ChannelPopup {
                 }
             });
             popupWindow.showAtLocation(rootView, Gravity.START, 0, 0);
-        }else popupWindow.showAtLocation(contentView, Gravity.START, 0, 0);
+        }else popupWindow.showAtLocation(rootView, Gravity.START, 0, 0);
         scheduleHide();
     }
 

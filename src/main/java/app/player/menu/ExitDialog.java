@@ -74,13 +74,13 @@ public class ExitDialog {
         confirmButton.setLayoutParams(layoutParams);
         cancelButton.setLayoutParams(layoutParams);
 
-        cancelButton.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onConfirmClick(cancelButton);
+                onConfirmClick(confirmButton);
             }
         });
-        confirmButton.setOnClickListener(new ExitButtonListener(this));
+        cancelButton.setOnClickListener(new ExitButtonListener(this));
     }
 
     // Position-dependent XOR/complement transform of a string.

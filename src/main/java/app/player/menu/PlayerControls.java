@@ -281,7 +281,7 @@ public class PlayerControls {
     }
 
     public void togglePlayPause() {
-        if (player.isShown()) {
+        if (player != null && player.isShown()) {
             if (player.checkReady()) {
                 pausedPosition = ChannelList2.lastTime;
                 handler.removeCallbacks(progressRunnable);
@@ -318,7 +318,7 @@ public class PlayerControls {
 
     // Handle touch dismiss
     public void onDismissClick(IjkVideoView playerView, View view) {
-        if (player.checkReady() || playerView.isPlaying()) {
+        if (player != null && player.checkReady() || playerView.isPlaying()) {
             popupWindow.dismiss();
             handler.removeCallbacks(progressRunnable);
         }
@@ -821,7 +821,7 @@ public class PlayerControls {
             }
         }
 
-        if (player.isShown()) {
+        if (player != null && player.isShown()) {
             player.setVideoPath(playUrl);
         } else {
             videoView.setVideoPath(playUrl);

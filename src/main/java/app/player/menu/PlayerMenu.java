@@ -343,7 +343,7 @@ public class PlayerMenu
 			case 781717710:
 				label = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1153384864L);
 				LogDE9459.a(label);
-				action = category.equals(label) ? 4 : -1;
+				action = category.equals(label) ? 7 : -1;
 				break;
 			case 810714924:
 				label = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1.560809913E09);
@@ -468,7 +468,7 @@ public class PlayerMenu
 						break;
 					}
 					if (selectedIndex != 5) {
-						throw null;
+						break;
 					}
 					xPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
 					xPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
@@ -631,7 +631,7 @@ public class PlayerMenu
 					String fileName = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1.3626285E09F);
 					LogDE9459.a(fileName);
 					if (Drawable.createFromPath(filesDir + fileName) != null) {
-						throw null;
+						break;
 					}
 					PopupWindow settingsWindow = new PopupWindow(settingsView, 191, 191);
 					settingsWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
@@ -955,7 +955,7 @@ public class PlayerMenu
 		View view;
 		if (this.popupWindow != null) {
 			popupWindow = this.popupWindow;
-			view = this.menuView;
+			view = this.rootView;
 		} else {
 			this.popupWindow = new PopupWindow(this.menuView, -2, -1);
 			this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
