@@ -146,12 +146,22 @@ public class MySettings {
         return prefs.getLong("appointTs", 0);
     }
 
+    public void saveAppointment(int group, int channel, int episode, int slot, long ts) {
+        prefs.edit().putInt("appointment1", group).putInt("appointment2", channel).putInt("appointment3", episode)
+                .putInt("appointment4", slot).putLong("appointTs", ts).apply();
+    }
+
     public int getCategoryIndex() {
         return getInt("categoryIndex", 0);
     }
 
     public int getChannelIndex() {
         return getInt("channelIndex", 0);
+    }
+
+    // The channel played last, read back by ChannelList2 when play is remembered.
+    public void saveChannelRecord(int categoryIndex, int channelIndex) {
+        prefs.edit().putInt("categoryIndex", categoryIndex).putInt("channelIndex", channelIndex).apply();
     }
 
     public int getChannelListStyle() {

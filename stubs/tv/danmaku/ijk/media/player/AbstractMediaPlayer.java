@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,6 +12,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for ijkplayer's AbstractMediaPlayer, the base of the stand-in players. A plain player that decodes
@@ -19,7 +23,8 @@ import java.net.URLConnection;
  * they stand) and then calls onPrepared, or onError (then onCompletion unless the error listener handles it) when
  * the path cannot be opened. Once started it reads the source's bytes as playback, reports the buffered percent when
  * the length is known, and calls onCompletion at the end of the data. The position is a clock that runs while
- * started; the duration is 0 (unknown: nothing is decoded). Listeners run on the creating thread's looper.
+ * started; the duration is the one a RIFF/WAVE header states (data size over byte rate), else 0 (unknown: nothing
+ * is decoded). Listeners run on the creating thread's looper.
  */
 public abstract class AbstractMediaPlayer implements IMediaPlayer {
     static final int IDLE = 0, INITIALIZED = 1, PREPARING = 2, PREPARED = 3, STARTED = 4, PAUSED = 5,
@@ -39,6 +44,7 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
     private volatile int generation;
     private long position;
     private long startedAt;
+    private volatile long duration;
 
     protected AbstractMediaPlayer() {
         Looper looper = Looper.myLooper();
@@ -86,6 +92,10 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
             } else {
                 in = null;
                 length = -1;
+            }
+            if (in != null) {
+                in = new BufferedInputStream(in);
+                duration = wavDuration(in);
             }
         } catch (IOException | RuntimeException e) {
             post(gen, () -> error(MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_IO));
@@ -146,6 +156,24 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
             } catch (IOException ignored) {
             }
         }
+    }
+
+    // A RIFF/WAVE source states its length in its header: the data chunk's size over the byte rate.
+    private static long wavDuration(InputStream in) throws IOException {
+        byte[] head = new byte[44];
+        in.mark(head.length);
+        int n = 0;
+        for (int r; n < head.length && (r = in.read(head, n, head.length - n)) > 0; ) {
+            n += r;
+        }
+        in.reset();
+        String ids = new String(head, StandardCharsets.ISO_8859_1);
+        if (n < head.length || !ids.startsWith("RIFF") || !ids.startsWith("WAVE", 8) || !ids.startsWith("data", 36)) {
+            return 0;
+        }
+        ByteBuffer header = ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN);
+        long byteRate = header.getInt(28) & 0xffffffffL;
+        return byteRate == 0 ? 0 : (header.getInt(40) & 0xffffffffL) * 1000 / byteRate;
     }
 
     private static URLConnection open(String path) throws IOException {
@@ -210,6 +238,7 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
         halt(IDLE);
         dataSource = null;
         position = 0;
+        duration = 0;
     }
 
     @Override
@@ -247,7 +276,7 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
 
     @Override
     public long getDuration() {
-        return 0;
+        return duration;
     }
 
     @Override

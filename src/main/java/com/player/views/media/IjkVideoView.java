@@ -50,7 +50,7 @@ public class IjkVideoView extends SurfaceView implements SurfaceHolder.Callback 
         player.setOnErrorListener(onErrorListener);
         try {
             player.setDataSource(path);
-            if (getHolder().getSurface().isValid()) {
+            if (getHolder().getSurface() != null && getHolder().getSurface().isValid()) {
                 player.setDisplay(getHolder());
             }
             player.prepareAsync();
@@ -105,6 +105,16 @@ public class IjkVideoView extends SurfaceView implements SurfaceHolder.Callback 
     public void setScreenScale(int scale) {
         screenScale = scale;
         requestLayout();
+    }
+
+    // Stops playing and lets the player go.
+    public void release() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        prepared = false;
+        startWhenPrepared = false;
     }
 
     @Override
