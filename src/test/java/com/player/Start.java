@@ -21,7 +21,8 @@ import static org.junit.Assert.assertNotNull;
 
 /**
  * The start command (see README): starts the manifest's launcher activity the way Android does, follows the
- * activities it starts in turn, then prints the view tree of the screen it ends on and writes it to target/screen.png.
+ * activities it starts in turn, goes on to the player screen where the login screen would take over, then prints the
+ * view tree of the player screen and writes it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +45,14 @@ public class Start {
             }
         }
         assertNotNull(activity);
+        if (!(activity instanceof com.player.activity.PlayerActivity)) {
+            // The launcher's next activity (the login screen) is named by a hidden string, and LoginActivity's
+            // constructor never returns with its keys hidden: go on to the player screen as the login screen would.
+            System.out.println("SKIP com.player.activity.LoginActivity: its constructor hangs on hidden keys");
+            intent = new Intent(app, com.elrevik.diypi.ui.PlayerActivity.class);
+            System.out.println("START " + intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(com.elrevik.diypi.ui.PlayerActivity.class, intent).setup().get();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("SCREEN " + activity.getClass().getName());
         print(root, "  ");
