@@ -1,25 +1,15 @@
 package androidx.recyclerview.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for androidx.recyclerview.widget.RecyclerView: the same library as b.l.c.s under its real name, so it is
- * a b.l.c.s. Only the members the app calls: Adapter (getItemCount, onCreateViewHolder, onBindViewHolder,
- * notifyItemChanged, notifyItemRangeChanged), a b.l.c.s.e whose a()/a(ViewGroup,int)/a(z,int) hand on to them, and
- * ViewHolder (itemView), a b.l.c.s.z whose itemView is its a_3.
+ * Stand-in for androidx.recyclerview.widget.RecyclerView: the same library as b.l.c.s under its real name. The app
+ * uses only its nested types: Adapter (getItemCount, onCreateViewHolder, onBindViewHolder, notifyItemChanged,
+ * notifyItemRangeChanged), a b.l.c.s.e whose a()/a(ViewGroup,int)/a(z,int) hand on to them, and ViewHolder
+ * (itemView), a b.l.c.s.z whose itemView is its a_3.
  */
-public class RecyclerView extends b.l.c.s {
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
+public class RecyclerView {
     public abstract static class Adapter<VH extends ViewHolder> extends b.l.c.s.e {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 

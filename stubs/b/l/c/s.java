@@ -37,10 +37,6 @@ public class s extends ViewGroup {
     private float downY;
     private float lastY;
 
-    public s(Context context) {
-        this(context, null);
-    }
-
     public s(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

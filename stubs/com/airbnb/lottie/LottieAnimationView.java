@@ -9,10 +9,6 @@ import android.widget.ImageView;
  * ImageView (it plays no animation file).
  */
 public class LottieAnimationView extends ImageView {
-    public LottieAnimationView(Context context) {
-        super(context);
-    }
-
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

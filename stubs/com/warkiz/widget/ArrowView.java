@@ -12,10 +12,6 @@ public class ArrowView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
-    public ArrowView(Context context) {
-        super(context);
-    }
-
     public ArrowView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,10 +28,6 @@ public class IndicatorSeekBar extends View {
     private c.g.a.f listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public IndicatorSeekBar(Context context) {
-        super(context);
-    }
-
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

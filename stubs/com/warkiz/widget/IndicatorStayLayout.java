@@ -6,10 +6,6 @@ import android.widget.LinearLayout;
 
 /** Stand-in for the IndicatorStayLayout widget (com.warkiz.widget): a vertical LinearLayout holding the seek bar. */
 public class IndicatorStayLayout extends LinearLayout {
-    public IndicatorStayLayout(Context context) {
-        this(context, null);
-    }
-
     public IndicatorStayLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

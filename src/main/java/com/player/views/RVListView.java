@@ -25,10 +25,6 @@ public class RVListView extends b.l.c.s {
         }
     });
 
-    public RVListView(Context context) {
-        super(context);
-    }
-
     public RVListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

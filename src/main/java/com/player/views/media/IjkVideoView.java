@@ -24,11 +24,6 @@ public class IjkVideoView extends SurfaceView implements SurfaceHolder.Callback 
     private boolean startWhenPrepared;
     private int bufferPercentage;
 
-    public IjkVideoView(Context context) {
-        super(context);
-        getHolder().addCallback(this);
-    }
-
     public IjkVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getHolder().addCallback(this);

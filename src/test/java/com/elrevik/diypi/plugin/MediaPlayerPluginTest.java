@@ -97,7 +97,7 @@ public class MediaPlayerPluginTest {
         TestElm.start(app, factory);
         String path = "file:///stream.ts";
 
-        new IjkVideoView(app).setVideoPath(path);
+        new IjkVideoView(app, null).setVideoPath(path);
 
         assertEquals(path, factory.player.path);
     }
