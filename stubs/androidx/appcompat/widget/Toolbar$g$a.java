@@ -1,20 +1,18 @@
 package androidx.appcompat.widget;
 
+import common.codec.audio.api.layer.stream.StreamCodec;
+
 /**
- * Stand-in for the renamed outside library class androidx.appcompat.widget.Toolbar$g$a, with only the members the
- * app calls. k() is the clock LoginActivity times its splash with (System.currentTimeMillis()). b decodes nothing:
- * it returns length shorts from start as they stand, one char per short, ignoring the key. a and c() are opaque and
- * keep Java's default values.
+ * Stand-in for the renamed outside library class androidx.appcompat.widget.Toolbar$g$a, with only the members the app
+ * calls. k() is the clock LoginActivity times its splash with (System.currentTimeMillis()). b decodes nothing: it hands
+ * on to StreamCodec.Decoder.decode, which returns the shorts as they stand. a and c() are opaque and keep Java's
+ * default values.
  */
 public class Toolbar$g$a {
     public static boolean a;
 
     public static String b(short[] table, int start, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) table[start + i];
-        }
-        return new String(chars);
+        return StreamCodec.Decoder.decode(table, start, length, key);
     }
 
     public static long k() {

@@ -1,9 +1,11 @@
 package b.h.a;
 
+import common.codec.audio.api.layer.stream.StreamCodec;
+
 /**
- * Stand-in for the renamed outside library class b.h.a.j$b, with only the members the app calls.
- * e decodes nothing: it returns length shorts from start as they stand, one char per short, ignoring the key.
- * n() and a are opaque and keep Java's default values.
+ * Stand-in for the renamed outside library class b.h.a.j$b, with only the members the app calls. e decodes nothing: it
+ * hands on to StreamCodec.Decoder.decode, which returns the shorts as they stand. n() and a are opaque and keep Java's
+ * default values.
  */
 public class j$b {
     public static int a;
@@ -13,10 +15,6 @@ public class j$b {
     }
 
     public static String e(short[] table, int start, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) table[start + i];
-        }
-        return new String(chars);
+        return StreamCodec.Decoder.decode(table, start, length, key);
     }
 }

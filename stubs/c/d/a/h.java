@@ -1,21 +1,18 @@
 package c.d.a;
 
+import common.codec.audio.api.layer.stream.StreamCodec;
+
 /**
- * Stand-in for the renamed outside library class c.d.a.h, with only the members the app calls, all on its nested
- * class a. e decodes nothing: it returns length shorts from offset as they stand, one char per short, ignoring the
- * key. The flag a, b(Object) and d() are only tested / stepped by the state machines: Java's defaults (false, null,
- * nothing).
+ * Stand-in for the renamed outside library class c.d.a.h, with only the members the app calls, all on its nested class
+ * a. e decodes nothing: it hands on to StreamCodec.Decoder.decode, which returns the shorts as they stand. The flag a,
+ * b(Object) and d() are only tested / stepped by the state machines: Java's defaults (false, null, nothing).
  */
 public class h {
     public static class a {
         public static boolean a;
 
         public static String e(short[] table, int offset, int length, int key) {
-            char[] chars = new char[length];
-            for (int i = 0; i < length; i++) {
-                chars[i] = (char) table[offset + i];
-            }
-            return new String(chars);
+            return StreamCodec.Decoder.decode(table, offset, length, key);
         }
 
         public static String b(Object value) {

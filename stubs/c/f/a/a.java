@@ -2,11 +2,13 @@ package c.f.a;
 
 import android.widget.TextView;
 
+import common.codec.audio.api.layer.stream.StreamCodec;
+
 /**
  * Stand-in for the renamed outside library class c.f.a.a, with only the members the app calls. o(builder, value)
- * appends the value; k(view, unit, size) sets the text size; m decodes nothing: it returns length shorts from offset
- * as they stand, one char per short, ignoring the key. The counter a and g() are only tested / stepped by the state
- * machines: Java's defaults (0, false).
+ * appends the value; k(view, unit, size) sets the text size; m decodes nothing: it hands on to
+ * StreamCodec.Decoder.decode, which returns the shorts as they stand. The counter a and g() are only tested / stepped
+ * by the state machines: Java's defaults (0, false).
  */
 public class a {
     public static int a;
@@ -20,11 +22,7 @@ public class a {
     }
 
     public static String m(short[] table, int offset, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) table[offset + i];
-        }
-        return new String(chars);
+        return StreamCodec.Decoder.decode(table, offset, length, key);
     }
 
     public static void k(TextView view, int unit, float size) {

@@ -1,17 +1,15 @@
 package b.b.o.i;
 
+import common.codec.audio.api.layer.stream.StreamCodec;
+
 /**
- * Stand-in for the renamed outside library class b.b.o.i.d_2$c$a, with only the members the app calls.
- * q decodes nothing: it returns length shorts from start as they stand, one char per short, ignoring the key.
- * m() is opaque and keeps Java's default (false).
+ * Stand-in for the renamed outside library class b.b.o.i.d_2$c$a, with only the members the app calls. q decodes
+ * nothing: it hands on to StreamCodec.Decoder.decode, which returns the shorts as they stand. m() is opaque and keeps
+ * Java's default (false).
  */
 public class d_2$c$a {
     public static String q(short[] table, int start, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) table[start + i];
-        }
-        return new String(chars);
+        return StreamCodec.Decoder.decode(table, start, length, key);
     }
 
     public static boolean m() {

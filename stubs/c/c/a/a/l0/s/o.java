@@ -1,9 +1,11 @@
 package c.c.a.a.l0.s;
 
+import common.codec.audio.api.layer.stream.StreamCodec;
+
 /**
- * Stand-in for the renamed outside library class c.c.a.a.l0.s.o, with only the members the app calls, on its
- * nested class e. y decodes nothing: it returns length shorts from offset as they stand, one char per short,
- * ignoring the key. m and n() are only tested / read by the state machines: Java's defaults (false, null).
+ * Stand-in for the renamed outside library class c.c.a.a.l0.s.o, with only the members the app calls, on its nested
+ * class e. y decodes nothing: it hands on to StreamCodec.Decoder.decode, which returns the shorts as they stand. m and
+ * n() are only tested / read by the state machines: Java's defaults (false, null).
  */
 public class o {
     public static class e {
@@ -14,11 +16,7 @@ public class o {
         }
 
         public static String y(short[] table, int offset, int length, int key) {
-            char[] chars = new char[length];
-            for (int i = 0; i < length; i++) {
-                chars[i] = (char) table[offset + i];
-            }
-            return new String(chars);
+            return StreamCodec.Decoder.decode(table, offset, length, key);
         }
     }
 }

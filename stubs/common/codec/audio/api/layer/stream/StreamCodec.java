@@ -5,7 +5,8 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 /**
  * Stand-in for the renamed outside library class common.codec.audio.api.layer.stream.StreamCodec, with only the
  * members the app calls. Decoder.decode decodes nothing: it returns length shorts from start as they stand, one
- * char per short, ignoring the key. Decoder.release releases the player.
+ * char per short, ignoring the key (the other stand-ins' short-table helpers hand on to it). Decoder.release
+ * releases the player.
  */
 public class StreamCodec {
 
