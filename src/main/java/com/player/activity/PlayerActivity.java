@@ -424,19 +424,16 @@ public class PlayerActivity extends Activity {
         }
     }
 
-    // The quick channel popup's choice: that channel plays.
-    public static class PlayerActivityCallback implements ChannelPopup.OnChannelChangeListener {
-        public final PlayerActivity activity;
-
+    // The quick channel popup's choice: that channel plays, as the channel panel's does.
+    public static class PlayerActivityCallback extends com.player.activity.PlayerActivityCallback
+            implements ChannelPopup.OnChannelChangeListener {
         public PlayerActivityCallback(PlayerActivity activity) {
-            this.activity = activity;
+            super(activity);
         }
 
         @Override
         public void onItemSelected(int group, int channelNum) {
-            ChannelList2.categoryIndex = group;
-            ChannelList2.channelIndex = channelNum;
-            activity.playCurrent();
+            playChannel(group, channelNum);
         }
     }
 }
