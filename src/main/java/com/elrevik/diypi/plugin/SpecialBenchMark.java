@@ -397,8 +397,8 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     private Bitmap loadBitmapExternal(File f) {
 
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+        try (FileInputStream in = new FileInputStream(f)) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             if (Embrace.planet().isLoggable()) {
                 e.printStackTrace();
@@ -416,7 +416,11 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
             LogString.log(pathPart);
             sb.append(CONF_NAME).append(pathPart);
             InputStream open = am.open(sb.append(fileName).toString());
-            bitmap = BitmapFactory.decodeStream(open);
+            try {
+                bitmap = BitmapFactory.decodeStream(open);
+            } finally {
+                open.close();
+            }
         } catch (Exception e) {
             if (Embrace.planet().isLoggable()) {
                 e.printStackTrace();
