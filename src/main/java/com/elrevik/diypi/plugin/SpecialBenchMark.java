@@ -44,6 +44,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Random;
 
@@ -74,8 +75,8 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
 
     private final Map<String, Bitmap> benchMarks = new ArrayMap<>();
     protected int hiddenChannel;
-    private final Map<String, String> benchMarksAssets = new ArrayMap<>();
-    private final Map<String, String> benchMarksExternal = new ArrayMap<>();
+    private final Map<String, String> benchMarksAssets = Collections.synchronizedMap(new ArrayMap<>());
+    private final Map<String, String> benchMarksExternal = Collections.synchronizedMap(new ArrayMap<>());
     private final int[] colors = new int[128];
     protected int radius = 15;
 
