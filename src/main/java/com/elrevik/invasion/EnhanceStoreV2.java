@@ -67,7 +67,7 @@ class EnhanceStoreV2 {
 
     private final Map<String, Set<Store<?>>> stores = new ConcurrentHashMap<>();
 
-    <T> EnhancePlugin<T> findPlugin(String name, @NotNull T host, boolean autoCreate) {
+    synchronized <T> EnhancePlugin<T> findPlugin(String name, @NotNull T host, boolean autoCreate) {
         //获取目标插件
         EnhancePlugin<T> temp = Embrace.findPlugin(name);
         if (null == temp) {
