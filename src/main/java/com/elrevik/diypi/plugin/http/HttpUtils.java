@@ -39,14 +39,15 @@ public class HttpUtils {
                 LogDE9459.a(decode1);
                 conn.setRequestMethod(decode1);
                 conn.setConnectTimeout(5000);
-                BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                String inputLine;
-                while ((inputLine = in.readLine()) != null) {
-                    result.append(inputLine);
-                    result.append(decodeText("").intern());
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+                    String inputLine;
+                    while ((inputLine = in.readLine()) != null) {
+                        result.append(inputLine);
+                        result.append(decodeText("").intern());
+                    }
+                } finally {
+                    conn.disconnect();
                 }
-                in.close();
-                conn.disconnect();
                 callback.onResponse(tag, result.toString());
             } catch (Exception e) {
                 callback.onResponse(tag, null);
