@@ -36,7 +36,7 @@ public class ChannelList {
                 decodeKey("").intern(), false);
         StringLog.log(channelsKey);
         JSONArray jchannels = jgroup.optJSONArray(channelsKey);
-        for(int i = 0; i < jchannels.length(); i++){
+        for(int i = 0; jchannels != null && i < jchannels.length(); i++){
             Channel channel = new Channel(jchannels.optJSONObject(i));
             channel.category = groupName;
             int index = -1;

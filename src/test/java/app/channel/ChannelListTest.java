@@ -71,6 +71,14 @@ public class ChannelListTest {
     }
 
     @Test
+    public void groupWithoutChannelsArrayIsAnEmptyGroup() throws Exception {
+        ChannelList list = new ChannelList(RuntimeEnvironment.getApplication(), new JSONObject().put(NAME, "News"));
+
+        assertEquals("News", list.groupName);
+        assertTrue(list.channels.isEmpty());
+    }
+
+    @Test
     public void toJsonCarriesNameIdAndUrls() throws Exception {
         Channel parsed = new Channel(channel("CCTV", "5", "a", "bc"));
         assertEquals("CCTV", parsed.name);
