@@ -115,48 +115,48 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             exceptionTxt.append(divider);
             exceptionTxt.append(value);
             exceptionTxt.append(empty);
-            StringWriter w = new StringWriter();
-            PrintWriter p = new PrintWriter(w);
-            throwable.printStackTrace(p);
-            p.close();
-            exceptionTxt.append(w.toString());
+        }
+        StringWriter w = new StringWriter();
+        PrintWriter p = new PrintWriter(w);
+        throwable.printStackTrace(p);
+        p.close();
+        exceptionTxt.append(w.toString());
 
-            String str = Environment.getExternalStorageState();
-            LogDE9459.a(str);
-            String expectedState = NPStringFog.decode(new byte[]{}, empty, 5.85404985E8);
-            LogDE9459.a(expectedState);
-            if (str.equals(expectedState)) {
-                String sdcardPath = ChannelList2.cacheDir;
-                String folder = NPStringFog.decode(new byte[]{}, empty, -725294605L);
-                LogDE9459.a(folder);
-                String path = sdcardPath + File.separator + folder + File.separator;
-                File dir = new File(path);
-                // Keep only the newest report in the folder
-                if (dir.exists() && dir.isDirectory()) {
-                    for (File file : dir.listFiles())
-                        file.delete();
-                }
-                if (!dir.exists())
-                    dir.mkdir();
+        String str = Environment.getExternalStorageState();
+        LogDE9459.a(str);
+        String expectedState = NPStringFog.decode(new byte[]{}, empty, 5.85404985E8);
+        LogDE9459.a(expectedState);
+        if (str.equals(expectedState)) {
+            String sdcardPath = ChannelList2.cacheDir;
+            String folder = NPStringFog.decode(new byte[]{}, empty, -725294605L);
+            LogDE9459.a(folder);
+            String path = sdcardPath + File.separator + folder + File.separator;
+            File dir = new File(path);
+            // Keep only the newest report in the folder
+            if (dir.exists() && dir.isDirectory()) {
+                for (File file : dir.listFiles())
+                    file.delete();
+            }
+            if (!dir.exists())
+                dir.mkdir();
 
-                try {
-                    StringBuilder builder = new StringBuilder();
-                    builder.append(dir.toString());
-                    builder.append(File.separator);
-                    String pattern = NPStringFog.decode(new byte[]{}, empty, false, true);
-                    LogDE9459.a(pattern);
-                    builder.append(new SimpleDateFormat(pattern).format(System.currentTimeMillis()));
-                    String suffix = NPStringFog.decode(new byte[]{}, empty, -29064);
-                    LogDE9459.a(suffix);
-                    builder.append(suffix);
-                    fileName = builder.toString();
-                    FileOutputStream fileOutputStream = new FileOutputStream(fileName);
-                    fileOutputStream.write(exceptionTxt.toString().getBytes());
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+            try {
+                StringBuilder builder = new StringBuilder();
+                builder.append(dir.toString());
+                builder.append(File.separator);
+                String pattern = NPStringFog.decode(new byte[]{}, empty, false, true);
+                LogDE9459.a(pattern);
+                builder.append(new SimpleDateFormat(pattern).format(System.currentTimeMillis()));
+                String suffix = NPStringFog.decode(new byte[]{}, empty, -29064);
+                LogDE9459.a(suffix);
+                builder.append(suffix);
+                fileName = builder.toString();
+                FileOutputStream fileOutputStream = new FileOutputStream(fileName);
+                fileOutputStream.write(exceptionTxt.toString().getBytes());
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         String prefsName = NPStringFog.decode(new byte[]{}, empty, true, false);

@@ -5,7 +5,9 @@ import android.content.Context;
 
 import app.channel.ChannelList2;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,5 +59,26 @@ public class CrashHandlerTest {
         assertFalse(old.exists());
         assertEquals(folder + File.separator,
                 app.getSharedPreferences("", Context.MODE_PRIVATE).getString("", null));
+    }
+
+    /** Each write of the report fails here (its file name is the folder) and prints its FileNotFoundException. */
+    @Test
+    public void theReportIsWrittenOncePerCrash() {
+        CrashHandler handler = CrashHandler.instance;
+        ShadowEnvironment.setExternalStorageState("");
+        new File(ChannelList2.cacheDir).mkdirs();
+        Thread.UncaughtExceptionHandler previous = handler.defaultHandler;
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        handler.defaultHandler = (thread, throwable) -> { };
+        System.setErr(new PrintStream(printed, true));
+        try {
+            handler.uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
+        } finally {
+            System.setErr(err);
+            handler.defaultHandler = previous;
+        }
+
+        assertEquals(1, printed.toString().split("java.io.FileNotFoundException", -1).length - 1);
     }
 }
