@@ -151,10 +151,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 LogDE9459.a(suffix);
                 builder.append(suffix);
                 fileName = builder.toString();
-                FileOutputStream fileOutputStream = new FileOutputStream(fileName);
-                fileOutputStream.write(exceptionTxt.toString().getBytes());
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(fileName)) {
+                    fileOutputStream.write(exceptionTxt.toString().getBytes());
+                    fileOutputStream.flush();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
