@@ -81,7 +81,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             for (Field field : fields) {
                 field.setAccessible(true);
                 String name = field.getName();
-                String value = field.get(null).toString();
+                String value = String.valueOf(field.get(null));
                 String joiner = NPStringFog.decode(new byte[]{}, empty, -30593);
                 LogDE9459.a(joiner);
                 sb.append(name).append(joiner).append(value).append(empty);
