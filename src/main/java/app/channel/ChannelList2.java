@@ -342,9 +342,8 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                             category.groupName = filename.substring(0, filename.lastIndexOf(extensionMark));
                             category.title = "";
                         }
-                        try {
-                            FileReader fileReader = new FileReader(file);
-                            BufferedReader reader = new BufferedReader(fileReader);
+                        try (FileReader fileReader = new FileReader(file);
+                             BufferedReader reader = new BufferedReader(fileReader)) {
                             String line;
                             String chId;
                             ArrayList<String> ids = new ArrayList<>();
@@ -422,8 +421,6 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                                 category.channels.add(channel);
                                 channelCounter += 1;
                             }
-                            reader.close();
-                            fileReader.close();
                             add(category);
                             categoryNames.add(category.groupName);
                             get(0).channels.addAll(category.favorites);
