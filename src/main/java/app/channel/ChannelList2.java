@@ -541,9 +541,8 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                     StringLog.log(titleKey);
                     item.put(titleKey, title);
                     String filesStrings = "";
-                    try {
-                        FileReader fileReader = new FileReader(file);
-                        BufferedReader reader = new BufferedReader(fileReader);
+                    try (FileReader fileReader = new FileReader(file);
+                         BufferedReader reader = new BufferedReader(fileReader)) {
                         String line;
                         while ((line = reader.readLine()) != null) {
                             String lineMarker = NPStringFog.decode(new byte[]{}, unmask("").intern(), 14943);
@@ -552,8 +551,6 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                                 filesStrings += line + unmask("").intern();
                             }
                         }
-                        reader.close();
-                        fileReader.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
