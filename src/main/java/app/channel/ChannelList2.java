@@ -473,13 +473,12 @@ public class ChannelList2 extends ArrayList<ChannelList> {
             StringLog.log(fileSuffix);
             String targetFileName = cacheDir + separator + fileName + fileSuffix;
             File targetFile = new File(targetFileName);
-            FileOutputStream fout = new FileOutputStream(targetFile);
             String charsetName = NPStringFog.decode(new byte[]{}, unmask("").intern(), false);
             StringLog.log(charsetName);
-            OutputStreamWriter writer = new OutputStreamWriter(fout, charsetName);
-            writer.write(content);
-            writer.close();
-            fout.close();
+            try (FileOutputStream fout = new FileOutputStream(targetFile);
+                 OutputStreamWriter writer = new OutputStreamWriter(fout, charsetName)) {
+                writer.write(content);
+            }
             String action = NPStringFog.decode(new byte[]{}, unmask("").intern(), -23281);
             StringLog.log(action);
             MyApplication.appContext.sendBroadcast(new Intent(action));
