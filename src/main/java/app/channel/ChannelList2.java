@@ -432,7 +432,7 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                     if (channelCounter > 1) {
                         categoryIndex = MySettings.get().getCategoryIndex();
                         channelIndex = MySettings.get().getChannelIndex();
-                    } else {
+                    } else if (get(0).channels.isEmpty()) {
                         Channel c = new Channel();
                         String channelId = k.i.b();
                         StringLog.log(channelId);
