@@ -453,6 +453,7 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                         channelIndex = 0;
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
