@@ -230,6 +230,7 @@ public class AppUtils {
 
         String exit_path= MySettings.get().getExitPng();
 		InputStream cis = null;
+		OutputStream fileOutputStream=null;
 		try {
 			URL   url   =   new URL(exit_path);
 			cis= url. openStream();
@@ -237,18 +238,22 @@ public class AppUtils {
             Context context=MyApplication.appContext;
             String cacheFileName=NPStringFog.decode(new byte[]{}, xorDecode("").intern(), false, true);
             LogDE9459.a(cacheFileName);
-			OutputStream fileOutputStream=null;
 			byte[]   data=new byte[1024];
 			int   read;
 			fileOutputStream=context.openFileOutput(cacheFileName,Context.MODE_PRIVATE);
 			while ((read=cis.read(data))>0){
 				fileOutputStream.write(data,0,read);
 			}
-			cis.close();
-			fileOutputStream.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (cis != null) cis.close();
+				if (fileOutputStream != null) fileOutputStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
