@@ -342,9 +342,8 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                             category.groupName = filename.substring(0, filename.lastIndexOf(extensionMark));
                             category.title = "";
                         }
-                        try {
-                            FileReader fileReader = new FileReader(file);
-                            BufferedReader reader = new BufferedReader(fileReader);
+                        try (FileReader fileReader = new FileReader(file);
+                             BufferedReader reader = new BufferedReader(fileReader)) {
                             String line;
                             String chId;
                             ArrayList<String> ids = new ArrayList<>();
@@ -422,8 +421,6 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                                 category.channels.add(channel);
                                 channelCounter += 1;
                             }
-                            reader.close();
-                            fileReader.close();
                             add(category);
                             categoryNames.add(category.groupName);
                             get(0).channels.addAll(category.favorites);
@@ -435,7 +432,7 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                     if (channelCounter > 1) {
                         categoryIndex = MySettings.get().getCategoryIndex();
                         channelIndex = MySettings.get().getChannelIndex();
-                    } else {
+                    } else if (get(0).channels.isEmpty()) {
                         Channel c = new Channel();
                         String channelId = k.i.b();
                         StringLog.log(channelId);
@@ -456,6 +453,7 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                         channelIndex = 0;
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -476,13 +474,12 @@ public class ChannelList2 extends ArrayList<ChannelList> {
             StringLog.log(fileSuffix);
             String targetFileName = cacheDir + separator + fileName + fileSuffix;
             File targetFile = new File(targetFileName);
-            FileOutputStream fout = new FileOutputStream(targetFile);
             String charsetName = NPStringFog.decode(new byte[]{}, unmask("").intern(), false);
             StringLog.log(charsetName);
-            OutputStreamWriter writer = new OutputStreamWriter(fout, charsetName);
-            writer.write(content);
-            writer.close();
-            fout.close();
+            try (FileOutputStream fout = new FileOutputStream(targetFile);
+                 OutputStreamWriter writer = new OutputStreamWriter(fout, charsetName)) {
+                writer.write(content);
+            }
             String action = NPStringFog.decode(new byte[]{}, unmask("").intern(), -23281);
             StringLog.log(action);
             MyApplication.appContext.sendBroadcast(new Intent(action));
@@ -544,9 +541,8 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                     StringLog.log(titleKey);
                     item.put(titleKey, title);
                     String filesStrings = "";
-                    try {
-                        FileReader fileReader = new FileReader(file);
-                        BufferedReader reader = new BufferedReader(fileReader);
+                    try (FileReader fileReader = new FileReader(file);
+                         BufferedReader reader = new BufferedReader(fileReader)) {
                         String line;
                         while ((line = reader.readLine()) != null) {
                             String lineMarker = NPStringFog.decode(new byte[]{}, unmask("").intern(), 14943);
@@ -555,8 +551,6 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                                 filesStrings += line + unmask("").intern();
                             }
                         }
-                        reader.close();
-                        fileReader.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
