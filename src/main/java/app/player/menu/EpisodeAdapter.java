@@ -89,6 +89,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             LogDE9459.a(separator);
             holder.title.setText(slot.startTime + separator + slot.endTime);
             holder.subtitle.setText(slot.url);
+        } else {
+            holder.title.setText("");
+            holder.subtitle.setText("");
         }
         final int now = schedule.findCurrentSlot();
         if (ChannelMenu.episodeIndex == 6) {
