@@ -194,7 +194,11 @@ public class ChannelMenu {
                 b.b.k.k.i.b((Object) (ch.id + message));
             }
             ch.favored = !ch.favored;
-            channelAdapter.a_3.a(pos, 1);
+            if (groupIndex == 0) {
+                channelAdapter.a_3.a();
+            } else {
+                channelAdapter.a_3.a(pos, 1);
+            }
         }
     }
 

@@ -266,7 +266,11 @@ public class ChannelPopup {
             b.b.k.k.i.b(c.id + message);
         }
         c.favored = !c.favored;
-        adapter.a(currentIndex);
+        if (currentGroup == 0) {
+            adapter.a_3.a();
+        } else {
+            adapter.a(currentIndex);
+        }
         scheduleHide();
     }
     public void onItemClick(int groupIndex, View v, int position) {
