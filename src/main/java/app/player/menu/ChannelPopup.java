@@ -312,12 +312,12 @@ public class ChannelPopup {
                     return false;
                 case KeyEvent.KEYCODE_DPAD_UP:
                     if (pos == 0)
-                        currentPosition = groups.get(currentGroup).channels.size() - 1;
+                        currentPosition = adapter.a() - 1;
                     else
                         return false;
                     break;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    if (pos == groups.get(currentGroup).channels.size() - 1)
+                    if (pos == adapter.a() - 1)
                         currentPosition = 0;
                     else
                         return false;
