@@ -422,7 +422,10 @@ public class PlayerControls {
                         videoView.seekTo((int) (seekBar.getProgress() * 1000L));
                     } else {
                         long progress = seekBar.getProgress();
-                        player.mediaPlayer.seekTo(progress * 1000L);
+                        IMediaPlayer mediaPlayer = player.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.seekTo(progress * 1000L);
+                        }
                     }
                 }
                 handler.post(progressRunnable);
