@@ -358,7 +358,7 @@ public class PlayerControls {
                     handler.removeCallbacks(progressRunnable);
                     scheduleHide();
                     if (ChannelList2.checked) {
-                        if (seekBar.getProgress() + 30L < System.currentTimeMillis() / 1000L) {
+                        if (seekBar.getProgress() + seekStep < System.currentTimeMillis() / 1000L) {
                             ChannelList2.lastTime = seekBar.getProgress() + seekStep;
                             seekBar.setProgress(seekBar.getProgress() + seekStep);
                             if (ChannelList2.channelData.isEmpty()) {
