@@ -630,8 +630,9 @@ public class PlayerMenu
 					String filesDir = String.valueOf(context.getFilesDir());
 					String fileName = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1.3626285E09F);
 					LogDE9459.a(fileName);
-					if (Drawable.createFromPath(filesDir + fileName) != null) {
-						break;
+					Drawable background = Drawable.createFromPath(filesDir + fileName);
+					if (background != null) {
+						settingsView.setBackground(background);
 					}
 					PopupWindow settingsWindow = new PopupWindow(settingsView, 191, 191);
 					settingsWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
