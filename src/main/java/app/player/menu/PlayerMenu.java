@@ -296,13 +296,12 @@ public class PlayerMenu
 			// 清除设置和缓存目录中的文件
 			MySettings.get().clearSettings();
 			File file = new File(ChannelList2.cacheDir);
-			if (!file.exists()) {
-				return;
-			}
-			File[] files = file.listFiles();
-			if (files != null) {
-				for (File file1 : files) {
-					file1.delete();
+			if (file.exists()) {
+				File[] files = file.listFiles();
+				if (files != null) {
+					for (File file1 : files) {
+						file1.delete();
+					}
 				}
 			}
 			ChannelLoader.decodedChannel = "";
