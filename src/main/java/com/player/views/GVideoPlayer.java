@@ -2479,7 +2479,7 @@ public class GVideoPlayer
                                                 return;
                                             }
                                         case 1759560:
-                                            if (videoW / width > videoH / height) {
+                                            if ((float) videoW / width > (float) videoH / height) {
                                                 decode = NPStringFog.decode(new byte[0],
                                                         scramble("").intern(), -20853);
                                                 DecodedLog.record(decode);
