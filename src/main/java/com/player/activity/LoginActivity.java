@@ -672,7 +672,7 @@ public class LoginActivity extends h {
                             switch (state) {
                                 case 1737853:
                                     super.onRequestPermissionsResult(i2, strArr, iArr);
-                                    if (iArr.length == 4) {
+                                    if (iArr.length == 5 && iArr[4] == 0) {
                                         key = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -1.2072475E09F);
                                         LogDE9459.a(key);
                                         continue dispatch;
