@@ -358,7 +358,7 @@ public class PlayerControls {
                     handler.removeCallbacks(progressRunnable);
                     scheduleHide();
                     if (ChannelList2.checked) {
-                        if (seekBar.getProgress() + 30L < System.currentTimeMillis() / 1000L) {
+                        if (seekBar.getProgress() + seekStep < System.currentTimeMillis() / 1000L) {
                             ChannelList2.lastTime = seekBar.getProgress() + seekStep;
                             seekBar.setProgress(seekBar.getProgress() + seekStep);
                             if (ChannelList2.channelData.isEmpty()) {
@@ -422,7 +422,10 @@ public class PlayerControls {
                         videoView.seekTo((int) (seekBar.getProgress() * 1000L));
                     } else {
                         long progress = seekBar.getProgress();
-                        player.mediaPlayer.seekTo(progress * 1000L);
+                        IMediaPlayer mediaPlayer = player.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.seekTo(progress * 1000L);
+                        }
                     }
                 }
                 handler.post(progressRunnable);

@@ -296,13 +296,12 @@ public class PlayerMenu
 			// 清除设置和缓存目录中的文件
 			MySettings.get().clearSettings();
 			File file = new File(ChannelList2.cacheDir);
-			if (!file.exists()) {
-				return;
-			}
-			File[] files = file.listFiles();
-			if (files != null) {
-				for (File file1 : files) {
-					file1.delete();
+			if (file.exists()) {
+				File[] files = file.listFiles();
+				if (files != null) {
+					for (File file1 : files) {
+						file1.delete();
+					}
 				}
 			}
 			ChannelLoader.decodedChannel = "";
@@ -630,8 +629,9 @@ public class PlayerMenu
 					String filesDir = String.valueOf(context.getFilesDir());
 					String fileName = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1.3626285E09F);
 					LogDE9459.a(fileName);
-					if (Drawable.createFromPath(filesDir + fileName) != null) {
-						break;
+					Drawable background = Drawable.createFromPath(filesDir + fileName);
+					if (background != null) {
+						settingsView.setBackground(background);
 					}
 					PopupWindow settingsWindow = new PopupWindow(settingsView, 191, 191);
 					settingsWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
