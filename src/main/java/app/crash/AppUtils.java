@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.player.activity.MyApplication;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -183,12 +184,7 @@ public class AppUtils {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				if (cis != null) cis.close();
-				if (fileOutputStream != null) fileOutputStream.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			closeStreams(cis, fileOutputStream);
 		}
 	}
 
@@ -226,6 +222,17 @@ public class AppUtils {
 		return "";
 
 	}
+	// Closes each download stream that was opened, the output also when closing the input fails
+	private static void closeStreams(Closeable... streams) {
+		for (Closeable stream : streams) {
+			try {
+				if (stream != null) stream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
 	public static  void downloadExit() {
 
         String exit_path= MySettings.get().getExitPng();
@@ -248,12 +255,7 @@ public class AppUtils {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				if (cis != null) cis.close();
-				if (fileOutputStream != null) fileOutputStream.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			closeStreams(cis, fileOutputStream);
 		}
 	}
 
