@@ -81,7 +81,7 @@ public abstract class BaseEnhancePlugin<T> implements EnhancePlugin<T> {
 
     @Override
     public boolean isCompatible() {
-        return pluginVersion() >= 102;
+        return pluginVersion() >= Embrace.VERSION;
     }
 
     @Override
@@ -142,7 +142,7 @@ public abstract class BaseEnhancePlugin<T> implements EnhancePlugin<T> {
 
         @Override
         public void run() {
-            Toast.makeText(context, msg, 0).show();
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         }
     }
 }
