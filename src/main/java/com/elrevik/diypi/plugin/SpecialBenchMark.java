@@ -492,7 +492,7 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
                 return MODE_NONE;
             } else {
                 final int hash = channelName.hashCode();
-                String firstLetter = String.valueOf(channelName.charAt(MODE_NONE));
+                String firstLetter = String.valueOf(channelName.charAt(0));
                 LogString.log(firstLetter);
                 firstLetter = firstLetter.toUpperCase();
                 final int colorPosition = Math.abs(hash) % colors.length;
@@ -527,7 +527,7 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     }
 
     protected void initBenchMark(int[] colors) {
-        hiddenChannel = Storage.getInt(storageKey(STORAGE_ITEM_SET), MODE_NONE);
+        hiddenChannel = Storage.getInt(storageKey(STORAGE_ITEM_SET), HIDDEN_NONE);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(this);
         Random rand = new Random();
         for (int i = 0; i < colors.length; i++) {
