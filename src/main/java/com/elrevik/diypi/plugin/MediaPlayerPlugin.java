@@ -28,7 +28,6 @@ public class MediaPlayerPlugin extends BaseActivitySettingsPlugin<PlayerActivity
         LogDE9459.a(deducedMethod);
         METHOD_CREATE_PLAYER = deducedMethod;
         byte[] nameBytes = new byte[10];
-        byte lastByte = nameBytes[9];
         nameBytes[0] = 100;
         nameBytes[1] = 92;
         nameBytes[2] = 68;

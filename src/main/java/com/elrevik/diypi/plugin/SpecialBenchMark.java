@@ -129,7 +129,6 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     }
 
     private boolean loadAssetsConfig(String confName) {
-        final InputStreamReader confReader;
         BufferedReader in = null;
         try {
             AssetManager am = Embrace.app().getAssets();
@@ -137,8 +136,7 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
             String pathPart = NPStringFog.decode(new byte[]{}, scramble("").intern(), false);
             LogString.log(pathPart);
             sb.append(CONF_NAME).append(pathPart);
-            confReader = new InputStreamReader(am.open(sb.append(confName).toString()));
-            in = new BufferedReader(confReader);
+            in = new BufferedReader(new InputStreamReader(am.open(sb.append(confName).toString())));
             String line;
             while ((line = in.readLine()) != null) {
                 line = line.trim();
@@ -385,10 +383,9 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     }
 
     private Bitmap drawableToBitmap(Drawable drawable) {
-        Bitmap bitmap = null;
         int w = drawable.getIntrinsicWidth();
         int h = drawable.getIntrinsicHeight();
-        bitmap = Bitmap.createBitmap(w, h, drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, w, h);
         drawable.draw(canvas);
@@ -439,17 +436,14 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     @Override
     public String pluginName() {
         StringBuffer sb = new StringBuffer();
-        StringBuffer sb2 = new StringBuffer();
         String head = NPStringFog.decode(new byte[]{}, scramble("").intern(), false);
         LogString.log(head);
-        sb2.append(head);
+        sb.append(head);
         String middle = NPStringFog.decode(new byte[]{}, scramble("").intern(), true);
         LogString.log(middle);
-        sb2.append(middle);
+        sb.append(middle);
 
-        StringBuffer sb3 = new StringBuffer();
-        sb3.append(sb2).append(CONF_NAME);
-        return sb.append(sb3).toString();
+        return sb.append(CONF_NAME).toString();
     }
 
     int getBenchMarkMode() {

@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import mt.LogDE9459;
@@ -75,7 +74,6 @@ public class SpecialPlugin extends AbsSpecialPlugin {
             }
             Map<String, ?> configMap = this.getConfigs();
             AbsSpecialPlugin plugin = null;
-            Objects.requireNonNull(item);
             String decode = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), true);
             LogDE9459.a(decode);
             if (item.equals(decode)) {

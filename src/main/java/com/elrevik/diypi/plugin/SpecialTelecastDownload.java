@@ -117,7 +117,7 @@ public class SpecialTelecastDownload extends AbsSpecialPlugin implements
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             Dialog inputDialog = (Dialog) dialog;
-            EditText editText = (EditText) inputDialog.findViewById(android.R.id.edit);
+            EditText editText = inputDialog.findViewById(android.R.id.edit);
             String url = editText.getText().toString().trim();
             boolean startsWith = false;
             if (url != null) {
