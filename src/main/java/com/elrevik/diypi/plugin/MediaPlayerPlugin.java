@@ -94,11 +94,11 @@ public class MediaPlayerPlugin extends BaseActivitySettingsPlugin<PlayerActivity
     @Override
     public Object invoke(String method, Object... args) {
         if (METHOD_CREATE_PLAYER.equals(method) && null != args && args.length >= 1) {
-            Object player = args[0];
-            if (player instanceof Integer) {
-                int flags = (int) player;
+            Object type = args[0];
+            if (type instanceof Integer) {
+                int playerType = (int) type;
                 Activity host = getHost();
-                return null == host || host.isFinishing() || flags != 0 || Settings.get().getMediaCodec() != codecIndex ?
+                return null == host || host.isFinishing() || playerType != 0 || Settings.get().getMediaCodec() != codecIndex ?
                         null : new IjkExoMediaPlayer(host);
             }
         }

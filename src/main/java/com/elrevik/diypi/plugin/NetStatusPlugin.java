@@ -141,10 +141,10 @@ public class NetStatusPlugin extends BaseActivitySettingsPlugin<PlayerActivity> 
 
     @Override
     public SettingOption newSetting() {
-        String mediaItem = NPStringFog.decode(new byte[]{},
+        String groupName = NPStringFog.decode(new byte[]{},
                 deriveDecodeKey("").intern(), -1.411698126E09);
-        LogDE9459.a(mediaItem);
-        SettingOption option = new SettingOption(mediaItem);
+        LogDE9459.a(groupName);
+        SettingOption option = new SettingOption(groupName);
         option.addItems(itemNames);
         return option;
     }
@@ -155,19 +155,19 @@ public class NetStatusPlugin extends BaseActivitySettingsPlugin<PlayerActivity> 
         init(host);
         handler = new Handler(Looper.getMainLooper(), this);
 
-        String storageName = NPStringFog.decode(new byte[]{},
+        String levelKey = NPStringFog.decode(new byte[]{},
                 deriveDecodeKey("").intern(), 1960104396L);
-        LogDE9459.a(storageName);
-        int level = Storage.getInt(storageKey(storageName), 0);
+        LogDE9459.a(levelKey);
+        int level = Storage.getInt(storageKey(levelKey), 0);
         applyLevel(level);
     }
 
     @Override
     public boolean onSettingClicked(SettingOption option, int position) {
-        String switchPlugin = NPStringFog.decode(new byte[]{},
+        String groupName = NPStringFog.decode(new byte[]{},
                 deriveDecodeKey("").intern(), 1.836053081E09);
-        LogDE9459.a(switchPlugin);
-        if (switchPlugin.equals(option.name)) {
+        LogDE9459.a(groupName);
+        if (groupName.equals(option.name)) {
             applyLevel(position);
             return true;
         }

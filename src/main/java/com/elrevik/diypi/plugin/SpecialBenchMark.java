@@ -109,22 +109,22 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     }
 
     private void dealWithImageName(File dir) {
-        File[] ff = dir.listFiles();
-        if (ff == null || ff.length == 0){
+        File[] files = dir.listFiles();
+        if (files == null || files.length == 0){
             return;
         }
 
-        for (int i = 0; i < ff.length; i++) {
-            File fil = ff[i];
-            String filename = fil.getName();
+        for (int i = 0; i < files.length; i++) {
+            File file = files[i];
+            String filename = file.getName();
             String nameEnd = NPStringFog.decode(new byte[]{}, scramble("").intern(), -3.9414656E08F);
             LogString.log(nameEnd);
             int index = filename.lastIndexOf(nameEnd);
             if (index > 0) {
                 filename = filename.substring(0, index);
             }
-            loadBitmapExternal(fil);
-            benchMarksExternal.put(filename.toLowerCase(), fil.getAbsolutePath());
+            loadBitmapExternal(file);
+            benchMarksExternal.put(filename.toLowerCase(), file.getAbsolutePath());
         }
     }
 

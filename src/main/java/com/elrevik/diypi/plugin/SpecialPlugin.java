@@ -28,12 +28,12 @@ public class SpecialPlugin extends AbsSpecialPlugin {
     public static final String CONFIG_SPECIAL_ITEMS;
 
     static {
-        String decode = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), 21321);
-        LogDE9459.a(decode);
-        CONFIG_SPECIAL_ITEMS = decode;
-        String decode2 = NPStringFog.decode(new byte[]{97, 88, 68, 77, 97, 22, 87, 83, 90, 2, 94,}, decodeText4("").intern(), 6.18531773E8d);
-        LogDE9459.a(decode2);
-        PLUGIN_NAME = decode2;
+        String itemsKey = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), 21321);
+        LogDE9459.a(itemsKey);
+        CONFIG_SPECIAL_ITEMS = itemsKey;
+        String pluginName = NPStringFog.decode(new byte[]{97, 88, 68, 77, 97, 22, 87, 83, 90, 2, 94,}, decodeText4("").intern(), 6.18531773E8d);
+        LogDE9459.a(pluginName);
+        PLUGIN_NAME = pluginName;
     }
 
     private final List<String> configItems = new ArrayList<>();
@@ -44,9 +44,9 @@ public class SpecialPlugin extends AbsSpecialPlugin {
         if (configItems.isEmpty()) {
             return super.newSetting();
         }
-        String decode = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false, false);
-        LogDE9459.a(decode);
-        SettingOption settingOption = new SettingOption(decode);
+        String menuName = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false, false);
+        LogDE9459.a(menuName);
+        SettingOption settingOption = new SettingOption(menuName);
         for (AbsSpecialPlugin plugin : plugins) {
             plugin.updateSetting(settingOption);
         }
@@ -74,23 +74,23 @@ public class SpecialPlugin extends AbsSpecialPlugin {
             }
             Map<String, ?> configMap = this.getConfigs();
             AbsSpecialPlugin plugin = null;
-            String decode = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), true);
-            LogDE9459.a(decode);
-            if (item.equals(decode)) {
+            String telecastItem = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), true);
+            LogDE9459.a(telecastItem);
+            if (item.equals(telecastItem)) {
                 plugin = new SpecialTelecastDownload();
             } else {
-                String decode2 = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false);
-                LogDE9459.a(decode2);
-                if (item.equals(decode2)) {
+                String benchMarkItem = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false);
+                LogDE9459.a(benchMarkItem);
+                if (item.equals(benchMarkItem)) {
                     Map<String, ?> config = this.getConfigs();
-                    String decode3 = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false, true);
-                    LogDE9459.a(decode3);
-                    Object pluginMap = config.get(decode3);
+                    String benchMarkKey = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false, true);
+                    LogDE9459.a(benchMarkKey);
+                    Object pluginMap = config.get(benchMarkKey);
                     if (pluginMap instanceof Map) {
                         Map<String, ?> pluginMapTemp = (Map<String, ?>) pluginMap;
-                        String decode4 = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), -2.0292876E09F);
-                        LogDE9459.a(decode4);
-                        Object clz = pluginMapTemp.get(decode4);
+                        String classKey = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), -2.0292876E09F);
+                        LogDE9459.a(classKey);
+                        Object clz = pluginMapTemp.get(classKey);
                         if (clz != null) {
                             try {
                                 Class<?> innerClz;

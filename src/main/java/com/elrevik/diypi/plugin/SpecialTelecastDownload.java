@@ -98,13 +98,13 @@ public class SpecialTelecastDownload extends AbsSpecialPlugin implements
             String source = Storage.getString(storageKey(CONFIG_KEY_SOURCE), "");
             LogDecoded.log(source);
             sourceUrl = source;
-            boolean url = false;
+            boolean validSource = false;
             if (source != null) {
                 String prefix = NPStringFog.decode(new byte[]{}, decodeChars("").intern(), -9.699442E6f);
                 LogDecoded.log(prefix);
-                url = source.startsWith(prefix);
+                validSource = source.startsWith(prefix);
             }
-            if (url) {
+            if (validSource) {
                 downloading = true;
                 String tag = NPStringFog.decode(new byte[]{-37, -66, -76, -127, -1, -98, -41, -116, -67, -114, -39, -115}, decodeChars("").intern(), 1485302506L);
                 LogDecoded.log(tag);
@@ -119,13 +119,13 @@ public class SpecialTelecastDownload extends AbsSpecialPlugin implements
             Dialog inputDialog = (Dialog) dialog;
             EditText editText = inputDialog.findViewById(android.R.id.edit);
             String url = editText.getText().toString().trim();
-            boolean startsWith = false;
+            boolean validUrl = false;
             if (url != null) {
                 String prefix = NPStringFog.decode(new byte[]{}, decodeChars("").intern(), false, true);
                 LogDecoded.log(prefix);
-                startsWith = url.startsWith(prefix);
+                validUrl = url.startsWith(prefix);
             }
-            if (!startsWith) {
+            if (!validUrl) {
                 String message = NPStringFog.decode(new byte[]{-47, -37, -70, -34, -34, -113, -48, -1, -127, -45, -2, -78, -36, -9, -88, -34, -52, -99}, decodeChars("").intern(), 4.0513475E8f);
                 LogDecoded.log(message);
                 toast(message);
@@ -301,7 +301,7 @@ public class SpecialTelecastDownload extends AbsSpecialPlugin implements
                 toast(message);
                 return true;
             }
-            int padding1 = Utils.dp2px(5);
+            int padding5 = Utils.dp2px(5);
             int padding15 = Utils.dp2px(15);
             LinearLayout layout = new LinearLayout(activity);
             layout.setOrientation(LinearLayout.VERTICAL);
@@ -336,7 +336,7 @@ public class SpecialTelecastDownload extends AbsSpecialPlugin implements
             restrict.setOnClickListener(this);
             LinearLayout.LayoutParams cLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             cLp.gravity = Gravity.END;
-            cLp.setMargins(padding1, padding1, padding1, padding1);
+            cLp.setMargins(padding5, padding5, padding5, padding5);
             restrict.setId(android.R.id.checkbox);
             String restrictKey = NPStringFog.decode(new byte[]{}, decodeChars("").intern(), 108577279L);
             LogDecoded.log(restrictKey);

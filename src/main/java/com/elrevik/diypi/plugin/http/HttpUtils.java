@@ -35,9 +35,9 @@ public class HttpUtils {
                 StringBuilder result = new StringBuilder();
                 URL obj = new URL(url);
                 HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
-                String decode1 = NPStringFog.decode(new byte[]{}, decodeText("").intern(), false, false);
-                LogDE9459.a(decode1);
-                conn.setRequestMethod(decode1);
+                String requestMethod = NPStringFog.decode(new byte[]{}, decodeText("").intern(), false, false);
+                LogDE9459.a(requestMethod);
+                conn.setRequestMethod(requestMethod);
                 conn.setConnectTimeout(5000);
                 try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
                     String inputLine;
