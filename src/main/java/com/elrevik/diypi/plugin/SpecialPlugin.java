@@ -28,10 +28,10 @@ public class SpecialPlugin extends AbsSpecialPlugin {
     public static final String CONFIG_SPECIAL_ITEMS;
 
     static {
-        String itemsKey = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), 21321);
+        String itemsKey = NPStringFog.decode(new byte[]{}, decodeText("").intern(), 21321);
         LogDE9459.a(itemsKey);
         CONFIG_SPECIAL_ITEMS = itemsKey;
-        String pluginName = NPStringFog.decode(new byte[]{97, 88, 68, 77, 97, 22, 87, 83, 90, 2, 94,}, decodeText4("").intern(), 6.18531773E8d);
+        String pluginName = NPStringFog.decode(new byte[]{97, 88, 68, 77, 97, 22, 87, 83, 90, 2, 94,}, decodeText("").intern(), 6.18531773E8d);
         LogDE9459.a(pluginName);
         PLUGIN_NAME = pluginName;
     }
@@ -44,7 +44,7 @@ public class SpecialPlugin extends AbsSpecialPlugin {
         if (configItems.isEmpty()) {
             return super.newSetting();
         }
-        String menuName = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false, false);
+        String menuName = NPStringFog.decode(new byte[]{}, decodeText("").intern(), false, false);
         LogDE9459.a(menuName);
         SettingOption settingOption = new SettingOption(menuName);
         for (AbsSpecialPlugin plugin : plugins) {
@@ -74,21 +74,21 @@ public class SpecialPlugin extends AbsSpecialPlugin {
             }
             Map<String, ?> configMap = this.getConfigs();
             AbsSpecialPlugin plugin = null;
-            String telecastItem = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), true);
+            String telecastItem = NPStringFog.decode(new byte[]{}, decodeText("").intern(), true);
             LogDE9459.a(telecastItem);
             if (item.equals(telecastItem)) {
                 plugin = new SpecialTelecastDownload();
             } else {
-                String benchMarkItem = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false);
+                String benchMarkItem = NPStringFog.decode(new byte[]{}, decodeText("").intern(), false);
                 LogDE9459.a(benchMarkItem);
                 if (item.equals(benchMarkItem)) {
                     Map<String, ?> config = this.getConfigs();
-                    String benchMarkKey = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), false, true);
+                    String benchMarkKey = NPStringFog.decode(new byte[]{}, decodeText("").intern(), false, true);
                     LogDE9459.a(benchMarkKey);
                     Object pluginMap = config.get(benchMarkKey);
                     if (pluginMap instanceof Map) {
                         Map<String, ?> pluginMapTemp = (Map<String, ?>) pluginMap;
-                        String classKey = NPStringFog.decode(new byte[]{}, decodeText4("").intern(), -2.0292876E09F);
+                        String classKey = NPStringFog.decode(new byte[]{}, decodeText("").intern(), -2.0292876E09F);
                         LogDE9459.a(classKey);
                         Object clz = pluginMapTemp.get(classKey);
                         if (clz != null) {
@@ -124,7 +124,7 @@ public class SpecialPlugin extends AbsSpecialPlugin {
         }
     }
 
-    private static String decodeText4(String var0) {
+    private static String decodeText(String var0) {
         StringBuilder builder = new StringBuilder();
         char[] charArray = var0.toCharArray();
         for (int i = 0; i < charArray.length; ++i)

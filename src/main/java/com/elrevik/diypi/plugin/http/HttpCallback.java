@@ -2,7 +2,7 @@ package com.elrevik.diypi.plugin.http;
 
 public interface HttpCallback {
 
-    private static String decodeText5(String var0) {
+    private static String decodeText(String var0) {
         StringBuilder builder = new StringBuilder();
         char[] charArray = var0.toCharArray();
         for (int i = 0; i < charArray.length; ++i)

@@ -28,7 +28,7 @@ public abstract class BaseActivitySettingsPlugin<T extends Activity> extends Bas
         return false;
     }
 
-    private static String decodeText3(String var0) {
+    private static String decodeText(String var0) {
         StringBuilder builder = new StringBuilder();
         char[] charArray = var0.toCharArray();
         for(int i = 0; i < charArray.length; ++i) {
