@@ -1000,7 +1000,7 @@ public class LoginActivity extends h {
                                         LogDE9459.a(nextKey);
                                         break advance;
                                     case 1758582: {
-                                        R$string.f(handler, new RouteRunnable(this), delay);
+                                        R$string.postDelayed(handler, new RouteRunnable(this), delay);
                                         return;
                                     }
                                     default: {

@@ -7,7 +7,7 @@ public class R$string {
     public static boolean enabled;
 
     // Posts the runnable on the handler after the delay (ms).
-    public static void f(Handler handler, Runnable runnable, long delay) {
+    public static void postDelayed(Handler handler, Runnable runnable, long delay) {
         handler.postDelayed(runnable, delay);
     }
 
