@@ -88,10 +88,10 @@ public class SplashActivity extends Activity implements DialogInterface.OnClickL
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 		if(requestCode == 0x7){
-			boolean noP = true;
+			boolean allGranted = true;
 			for(int p : grantResults){
 				if(p == PackageManager.PERMISSION_DENIED){
-					noP = false;
+					allGranted = false;
 
 					String dialogTitle = NPStringFog.decode(new byte[]{}, decodeSplashText("").intern(), -401417185l);
 					LogDE9459.a(dialogTitle);
@@ -119,7 +119,7 @@ public class SplashActivity extends Activity implements DialogInterface.OnClickL
 				}
 			}
 
-			if(noP){
+			if(allGranted){
 				launchMainActivity();
 			}
 		}
