@@ -89,19 +89,19 @@ class EnhanceStore {
         return (EnhancePlugin<T>) pluginsByName.get(name);
     }
 
-    void lifecycle(String method, ActivityEnhancePlugin<?> applicationPlugin, Object... args) {
+    void lifecycle(String method, ActivityEnhancePlugin<?> plugin, Object... args) {
         if (args.length < 1) {
             return;
         }
-        Class<?> activeClass = applicationPlugin.getHostClass();
+        Class<?> hostClass = plugin.getHostClass();
         Object host = args[0];
-        if (null == host || TextUtils.isEmpty(method) || !activeClass.isAssignableFrom(host.getClass())) {
+        if (null == host || TextUtils.isEmpty(method) || !hostClass.isAssignableFrom(host.getClass())) {
             return;
         }
         Method m = methodsByName.get(method);
         if (null != m) {
             try {
-                m.invoke(applicationPlugin, args);
+                m.invoke(plugin, args);
             } catch (Exception e) {
                 if (Planet.DEFAULT.isLoggable()) {
                     e.printStackTrace();

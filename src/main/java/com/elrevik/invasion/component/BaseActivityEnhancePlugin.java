@@ -70,7 +70,7 @@ public abstract class BaseActivityEnhancePlugin<T extends Activity> extends Base
     }
 
     @Override
-    public void setHostClass(Class<T> hs) {
-        this.hostClass = hs;
+    public void setHostClass(Class<T> hostClass) {
+        this.hostClass = hostClass;
     }
 }
