@@ -283,16 +283,16 @@ public class ChannelAdapter extends b.l.c.s.e {
                 String suffix = NPStringFog.decode(new byte[]{}, unscrambleTwo("").intern(), -10387);
                 LogDE9459.a(suffix);
                 titleView.setText(builder.append(suffix).toString());
-                holder.title.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                holder.title.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
             } else {
-                holder.title.setTextColor(b.e.e.a.a(this.context, 2131034187));
+                holder.title.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
             }
         }
 
         if (PlayerMenu.focusMode == 0) {
             if (PlayerMenu.selectedIndex == position) {
                 holder.a_3.setBackground(b.e.e.a.c(this.context, R.drawable.menu_bg_focused));
-                holder.title.setTextColor(b.e.e.a.a(this.context, 2131034187));
+                holder.title.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
             } else {
                 holder.a_3.setBackground(new ColorDrawable(0));
             }

@@ -37,7 +37,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
   public ChannelGridAdapter(final Context context, final ChannelList model) {
     this.context = context;
     this.model = model;
-    this.placeholder = context.getResources().getDrawable(2131165306);
+    this.placeholder = context.getResources().getDrawable(R.drawable.ic_placeholder);
   }
   
   @Override
@@ -47,7 +47,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
   
   @Override
   public b.l.c.s.z a(final ViewGroup viewGroup, final int n) {
-    return new GridViewHolder(LayoutInflater.from(this.context).inflate(2131427369, viewGroup, false));
+    return new GridViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_channel_grid, viewGroup, false));
   }
   
   @Override
@@ -103,10 +103,10 @@ public class ChannelGridAdapter extends b.l.c.s.e
       }
     }
     if (ChannelMenu.focusArea == 1) {
-      gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
-      gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+      gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+      gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
       if (n == ChannelMenu.channelIndex) {
-        gridViewHolder.a_3.setBackground(b.e.e.a.c(this.context, 2131165283));
+        gridViewHolder.a_3.setBackground(b.e.e.a.c(this.context, R.drawable.menu_bg_focused));
         gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       }
@@ -114,7 +114,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
         gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(0));
         gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034221));
+        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_text_dim));
       }
     }
     else {
@@ -122,13 +122,13 @@ public class ChannelGridAdapter extends b.l.c.s.e
       gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
       gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(0));
       if (n == ChannelMenu.channelIndex) {
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
-        gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
+        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+        gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       }
       else {
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034221));
-        gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_text_dim));
+        gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
       }
     }
     TelecastHotfix.x0UpdateItem(this, gridViewHolder, n);
@@ -185,14 +185,14 @@ public class ChannelGridAdapter extends b.l.c.s.e
     
     public GridViewHolder(final View view) {
       super(view);
-      this.number = (TextView)view.findViewById(2131231038);
-      this.name = (ScrollTextView)view.findViewById(2131231037);
-      this.epg = (ScrollTextView)view.findViewById(2131231051);
-      this.animation = (LottieAnimationView) view.findViewById(2131230889);
-      this.highlight = (LottieAnimationView) view.findViewById(2131231088);
-      this.logo = (ImageView)view.findViewById(2131230883);
+      this.number = (TextView)view.findViewById(R.id.tv_number);
+      this.name = (ScrollTextView)view.findViewById(R.id.tv_name);
+      this.epg = (ScrollTextView)view.findViewById(R.id.tv_program);
+      this.animation = (LottieAnimationView) view.findViewById(R.id.item_playing);
+      this.highlight = (LottieAnimationView) view.findViewById(R.id.view_highlight);
+      this.logo = (ImageView)view.findViewById(R.id.item_logo);
       this.icon = view.findViewById(android.R.id.icon);
-      this.container = view.findViewById(2131230909);
+      this.container = view.findViewById(R.id.ll_number);
       this.number.setTextSize(0, Dimens.textSize * 4 / 5);
       this.name.setTextSize(0, Dimens.textSize);
       this.epg.setTextSize(0, Dimens.textSize * 2 / 3);

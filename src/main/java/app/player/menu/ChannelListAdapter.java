@@ -148,14 +148,14 @@ public class ChannelListAdapter extends b.l.c.s.e {
         
         public ChannelViewHolder(final View view) {
             super(view);
-            this.number = (TextView)view.findViewById(2131231038);
-            this.name = (ScrollTextView)view.findViewById(2131231037);
-            this.epg = (ScrollTextView)view.findViewById(2131231051);
-            this.animation = (LottieAnimationView) view.findViewById(2131230889);
-            this.logo = (ImageView)view.findViewById(2131230883);
+            this.number = (TextView)view.findViewById(R.id.tv_number);
+            this.name = (ScrollTextView)view.findViewById(R.id.tv_name);
+            this.epg = (ScrollTextView)view.findViewById(R.id.tv_program);
+            this.animation = (LottieAnimationView) view.findViewById(R.id.item_playing);
+            this.logo = (ImageView)view.findViewById(R.id.item_logo);
             this.icon = view.findViewById(android.R.id.icon);
-            this.highlight = (LottieAnimationView) view.findViewById(2131231088);
-            this.container = view.findViewById(2131230909);
+            this.highlight = (LottieAnimationView) view.findViewById(R.id.view_highlight);
+            this.container = view.findViewById(R.id.ll_number);
             this.number.setTextSize(0, Dimens.textSize * 4 / 5);
             this.name.setTextSize(0, Dimens.textSize);
             this.epg.setTextSize(0, Dimens.textSize * 2 / 3);
@@ -265,18 +265,18 @@ public class ChannelListAdapter extends b.l.c.s.e {
                 channelViewHolder.number.setVisibility(8);
                 channelViewHolder.animation.setVisibility(0);
                 if (channelViewHolder.a_3.isFocused()) {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
                 }
                 else {
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
                     channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
                 }
             }
             else {
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034221));
+                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_text_dim));
                 channelViewHolder.animation.setVisibility(8);
             }
         }
@@ -288,20 +288,20 @@ public class ChannelListAdapter extends b.l.c.s.e {
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
                 channelViewHolder.highlight.setVisibility(0);
                 if (channelViewHolder.a_3.isFocused()) {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
                 }
                 else {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
                     channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
                 }
             }
             else {
                 channelViewHolder.highlight.setVisibility(8);
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034221));
+                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_text_dim));
             }
         }
         channelViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
@@ -315,7 +315,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
     public ChannelListAdapter(final Context context, final ChannelList model) {
         this.context = context;
         this.model = model;
-        this.placeholder = context.getResources().getDrawable(2131165306);
+        this.placeholder = context.getResources().getDrawable(R.drawable.ic_placeholder);
     }
 
     // Reverses the per-position character mask on a string key.
@@ -348,7 +348,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
     
     @Override
     public b.l.c.s.z a(final ViewGroup viewGroup, final int n) {
-        return new ChannelViewHolder(LayoutInflater.from(this.context).inflate(2131427365, viewGroup, false));
+        return new ChannelViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_channel_list, viewGroup, false));
     }
     
     public void onItemFocusChange(final ChannelViewHolder channelViewHolder, final int n, final View view, final boolean hasFocus) {
@@ -359,15 +359,15 @@ public class ChannelListAdapter extends b.l.c.s.e {
                 return;
             }
             this.focusListener.onFocusChange(channelViewHolder.a_3, channelViewHolder.d());
-            channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
-            channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+            channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+            channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
         }
         else {
             channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
             channelViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
             }
         }
     }

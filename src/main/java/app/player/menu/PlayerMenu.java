@@ -96,12 +96,12 @@ public class PlayerMenu
 		this.context = context;
 		this.dataSource = dataSource;
 		LayoutInflater inflater = LayoutInflater.from(context);
-		this.rootView = inflater.inflate(2131427357, null);
+		this.rootView = inflater.inflate(R.layout.menu_root, null);
 		this.menuView = inflater.inflate(R.layout.menu, null);
-		RVListView _menuList = this.menuView.findViewById(2131230924);
+		RVListView _menuList = this.menuView.findViewById(R.id.menu_category_list);
 		this.categoryList = _menuList;
 		this.categoryContainer = menuView.findViewById(R.id.categoryContainer);
-		RVListView _channelList = this.menuView.findViewById(2131230925);
+		RVListView _channelList = this.menuView.findViewById(R.id.menu_channel_list);
 		this.channelList = _channelList;
 		final TextView textView = new TextView(this.context);
 		textView.setTextSize(0, (float) Dimens.textSize);
