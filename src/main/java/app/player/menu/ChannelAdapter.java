@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.channel.ChannelList2;
 
 import com.player.diyp2021.DanyProxy;
@@ -283,16 +285,16 @@ public class ChannelAdapter extends b.l.c.s.e {
                 String suffix = NPStringFog.decode(new byte[]{}, unscrambleTwo("").intern(), -10387);
                 LogDE9459.a(suffix);
                 titleView.setText(builder.append(suffix).toString());
-                holder.title.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
             } else {
-                holder.title.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
             }
         }
 
         if (PlayerMenu.focusMode == 0) {
             if (PlayerMenu.selectedIndex == position) {
-                holder.a_3.setBackground(b.e.e.a.c(this.context, R.drawable.menu_bg_focused));
-                holder.title.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+                holder.a_3.setBackground(ContextCompat.getDrawable(this.context, R.drawable.menu_bg_focused));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
             } else {
                 holder.a_3.setBackground(new ColorDrawable(0));
             }

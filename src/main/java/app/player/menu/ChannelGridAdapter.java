@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.player.activity.PlayerActivityCallback;
 import com.player.diyp2021.hotfix.TelecastHotfix;
@@ -103,10 +105,10 @@ public class ChannelGridAdapter extends b.l.c.s.e
       }
     }
     if (ChannelMenu.focusArea == 1) {
-      gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
-      gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+      gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+      gridViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
       if (n == ChannelMenu.channelIndex) {
-        gridViewHolder.a_3.setBackground(b.e.e.a.c(this.context, R.drawable.menu_bg_focused));
+        gridViewHolder.a_3.setBackground(ContextCompat.getDrawable(this.context, R.drawable.menu_bg_focused));
         gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       }
@@ -114,7 +116,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
         gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(0));
         gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_text_dim));
+        gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
       }
     }
     else {
@@ -122,13 +124,13 @@ public class ChannelGridAdapter extends b.l.c.s.e
       gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
       gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(0));
       if (n == ChannelMenu.channelIndex) {
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
-        gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+        gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
+        gridViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       }
       else {
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_text_dim));
-        gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+        gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
+        gridViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
       }
     }
     TelecastHotfix.x0UpdateItem(this, gridViewHolder, n);

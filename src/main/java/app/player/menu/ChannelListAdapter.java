@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.player.diyp2021.hotfix.TelecastHotfix;
 import com.player.views.ScrollTextView;
@@ -265,18 +267,18 @@ public class ChannelListAdapter extends b.l.c.s.e {
                 channelViewHolder.number.setVisibility(8);
                 channelViewHolder.animation.setVisibility(0);
                 if (channelViewHolder.a_3.isFocused()) {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+                    channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
                 }
                 else {
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+                    channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
                     channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
                 }
             }
             else {
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_text_dim));
+                channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+                channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
                 channelViewHolder.animation.setVisibility(8);
             }
         }
@@ -288,20 +290,20 @@ public class ChannelListAdapter extends b.l.c.s.e {
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
                 channelViewHolder.highlight.setVisibility(0);
                 if (channelViewHolder.a_3.isFocused()) {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+                    channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
                 }
                 else {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
+                    channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
                     channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
                 }
             }
             else {
                 channelViewHolder.highlight.setVisibility(8);
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_text_dim));
+                channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+                channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
             }
         }
         channelViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
@@ -359,15 +361,15 @@ public class ChannelListAdapter extends b.l.c.s.e {
                 return;
             }
             this.focusListener.onFocusChange(channelViewHolder.a_3, channelViewHolder.d());
-            channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
-            channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_white));
+            channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+            channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
         }
         else {
             channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
             channelViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, R.color.color_base_accent));
+                channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
+                channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
             }
         }
     }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 public class GroupAdapter2 extends b.l.c.s.e {
     public MenuList items;
     public Context context;
@@ -33,14 +35,14 @@ public class GroupAdapter2 extends b.l.c.s.e {
         vh.title.setText(i.title);
 
         if (PlayerMenu.focusMode == 1) {
-            vh.title.setTextColor(b.e.e.a.a(context, R.color.color_white));
-            vh.a_3.setBackground(PlayerMenu.groupIndex == position ? b.e.e.a.c(context,
+            vh.title.setTextColor(ContextCompat.getColor(context, R.color.color_white));
+            vh.a_3.setBackground(PlayerMenu.groupIndex == position ? ContextCompat.getDrawable(context,
                     R.drawable.selector_item_group_nofocus_mode) : new ColorDrawable(
                     Color.TRANSPARENT));
         } else {
             vh.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
-            vh.title.setTextColor(PlayerMenu.groupIndex == position ? b.e.e.a.a(
-                    context, R.color.color_base_accent) : b.e.e.a.a(
+            vh.title.setTextColor(PlayerMenu.groupIndex == position ? ContextCompat.getColor(
+                    context, R.color.color_base_accent) : ContextCompat.getColor(
                     context, R.color.color_white));
         }
 
