@@ -2,8 +2,10 @@ package app.player.menu;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextPaint;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,11 +138,11 @@ public class ChannelAdapter extends b.l.c.s.e {
                 if (MySettings.get().isCategoryHide(name)) {
                     holder.title.setTextColor(Color.GRAY);
                     paint = holder.title.getPaint();
-                    flags = 16;
+                    flags = Paint.STRIKE_THRU_TEXT_FLAG;
                 } else {
                     holder.title.setTextColor(Color.WHITE);
                     paint = holder.title.getPaint();
-                    flags = holder.title.getPaintFlags() & -17;
+                    flags = holder.title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG;
                 }
                 paint.setFlags(flags);
 
@@ -296,10 +298,10 @@ public class ChannelAdapter extends b.l.c.s.e {
                 holder.a_3.setBackground(ContextCompat.getDrawable(this.context, R.drawable.menu_bg_focused));
                 holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
             } else {
-                holder.a_3.setBackground(new ColorDrawable(0));
+                holder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
         } else {
-            holder.a_3.setBackground(new ColorDrawable(0));
+            holder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
 
         holder.a_3.setOnClickListener(new ChannelClickListener(this, position));
@@ -357,7 +359,7 @@ public class ChannelAdapter extends b.l.c.s.e {
         public ChannelViewHolder(View itemView) {
             super(itemView);
             this.title = itemView.findViewById(R.id.title);
-            this.title.setTextSize(0, Dimens.textSize);
+            this.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
             layoutParams.height = Dimens.itemHeight;
             itemView.setLayoutParams(layoutParams);

@@ -1,9 +1,11 @@
 package app.player.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,43 +67,43 @@ public class ChannelGridAdapter extends b.l.c.s.e
       LogDE9459.a(hiddenTitle);
       if (!nexttitle.equals(hiddenTitle)) {
         gridViewHolder.epg.setText(nexttitle);
-        gridViewHolder.epg.setVisibility(0);
+        gridViewHolder.epg.setVisibility(View.VISIBLE);
       }
       else {
-        gridViewHolder.epg.setVisibility(8);
+        gridViewHolder.epg.setVisibility(View.GONE);
       }
     }
     else {
-      gridViewHolder.epg.setVisibility(8);
+      gridViewHolder.epg.setVisibility(View.GONE);
     }
     if (channel.favored) {
       gridViewHolder.logo.setImageDrawable(this.placeholder);
-      gridViewHolder.logo.setVisibility(0);
+      gridViewHolder.logo.setVisibility(View.VISIBLE);
     }
     else {
-      gridViewHolder.logo.setVisibility(8);
+      gridViewHolder.logo.setVisibility(View.GONE);
     }
     if (!MySettings.get().isEpg()) {
-      gridViewHolder.epg.setVisibility(8);
+      gridViewHolder.epg.setVisibility(View.GONE);
     }
     if (MySettings.get().isChannelNumHide()) {
-      gridViewHolder.container.setVisibility(8);
+      gridViewHolder.container.setVisibility(View.GONE);
       if (ChannelList2.categoryIndex == ChannelMenu.groupIndex && ChannelList2.channelIndex == n) {
-        gridViewHolder.highlight.setVisibility(0);
+        gridViewHolder.highlight.setVisibility(View.VISIBLE);
       }
       else {
-        gridViewHolder.highlight.setVisibility(8);
+        gridViewHolder.highlight.setVisibility(View.GONE);
       }
     }
     else {
-      gridViewHolder.number.setVisibility(0);
-      gridViewHolder.highlight.setVisibility(8);
+      gridViewHolder.number.setVisibility(View.VISIBLE);
+      gridViewHolder.highlight.setVisibility(View.GONE);
       if (ChannelList2.categoryIndex == ChannelMenu.groupIndex && ChannelList2.channelIndex == n) {
-        gridViewHolder.animation.setVisibility(0);
-        gridViewHolder.number.setVisibility(8);
+        gridViewHolder.animation.setVisibility(View.VISIBLE);
+        gridViewHolder.number.setVisibility(View.GONE);
       }
       else {
-        gridViewHolder.animation.setVisibility(8);
+        gridViewHolder.animation.setVisibility(View.GONE);
       }
     }
     if (ChannelMenu.focusArea == 1) {
@@ -113,7 +115,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       }
       else {
-        gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(0));
+        gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(Color.TRANSPARENT));
         gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
         gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
@@ -122,7 +124,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
     else {
       gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
       gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
-      gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(0));
+      gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(Color.TRANSPARENT));
       if (n == ChannelMenu.channelIndex) {
         gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
         gridViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
@@ -195,9 +197,9 @@ public class ChannelGridAdapter extends b.l.c.s.e
       this.logo = (ImageView)view.findViewById(R.id.item_logo);
       this.icon = view.findViewById(android.R.id.icon);
       this.container = view.findViewById(R.id.ll_number);
-      this.number.setTextSize(0, Dimens.textSize * 4 / 5);
-      this.name.setTextSize(0, Dimens.textSize);
-      this.epg.setTextSize(0, Dimens.textSize * 2 / 3);
+      this.number.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+      this.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+      this.epg.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 2 / 3);
       final ViewGroup.LayoutParams layoutParams = this.animation.getLayoutParams();
       layoutParams.height = 2 * Dimens.cellSize / 5;
       layoutParams.width = 2 * Dimens.cellSize / 5;

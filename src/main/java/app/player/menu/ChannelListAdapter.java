@@ -3,6 +3,7 @@ package app.player.menu;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,9 +159,9 @@ public class ChannelListAdapter extends b.l.c.s.e {
             this.icon = view.findViewById(android.R.id.icon);
             this.highlight = (LottieAnimationView) view.findViewById(R.id.view_highlight);
             this.container = view.findViewById(R.id.ll_number);
-            this.number.setTextSize(0, Dimens.textSize * 4 / 5);
-            this.name.setTextSize(0, Dimens.textSize);
-            this.epg.setTextSize(0, Dimens.textSize * 2 / 3);
+            this.number.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+            this.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+            this.epg.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 2 / 3);
             final ViewGroup.LayoutParams layoutParams = this.animation.getLayoutParams();
             layoutParams.height = 2 * Dimens.cellSize / 5;
             layoutParams.width = 2 * Dimens.cellSize / 5;
@@ -236,36 +237,36 @@ public class ChannelListAdapter extends b.l.c.s.e {
             LogDE9459.a(hiddenTitle);
             if (!nexttitle.equals(hiddenTitle)) {
                 channelViewHolder.epg.setText((CharSequence)nexttitle);
-                channelViewHolder.epg.setVisibility(0);
+                channelViewHolder.epg.setVisibility(View.VISIBLE);
             }
             else {
-                channelViewHolder.epg.setVisibility(8);
+                channelViewHolder.epg.setVisibility(View.GONE);
             }
         }
         else {
-            channelViewHolder.epg.setVisibility(8);
+            channelViewHolder.epg.setVisibility(View.GONE);
         }
         if (channel.favored) {
             channelViewHolder.logo.setImageDrawable(this.placeholder);
-            channelViewHolder.logo.setVisibility(0);
+            channelViewHolder.logo.setVisibility(View.VISIBLE);
         }
         else {
-            channelViewHolder.logo.setVisibility(8);
+            channelViewHolder.logo.setVisibility(View.GONE);
         }
         if (!MySettings.get().isEpg()) {
-            channelViewHolder.epg.setVisibility(8);
+            channelViewHolder.epg.setVisibility(View.GONE);
         }
         final boolean channelNumHide = MySettings.get().isChannelNumHide();
         if (!channelNumHide) {
-            channelViewHolder.highlight.setVisibility(8);
-            channelViewHolder.number.setVisibility(0);
+            channelViewHolder.highlight.setVisibility(View.GONE);
+            channelViewHolder.number.setVisibility(View.VISIBLE);
             if (n == ChannelPopup.currentPosition) {
                 channelViewHolder.a_3.requestFocus();
             }
             // Row of the current channel in the current category.
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
-                channelViewHolder.number.setVisibility(8);
-                channelViewHolder.animation.setVisibility(0);
+                channelViewHolder.number.setVisibility(View.GONE);
+                channelViewHolder.animation.setVisibility(View.VISIBLE);
                 if (channelViewHolder.a_3.isFocused()) {
                     channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
                     channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
@@ -279,16 +280,16 @@ public class ChannelListAdapter extends b.l.c.s.e {
             else {
                 channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
                 channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
-                channelViewHolder.animation.setVisibility(8);
+                channelViewHolder.animation.setVisibility(View.GONE);
             }
         }
         else if (channelNumHide) {
-            channelViewHolder.container.setVisibility(8);
+            channelViewHolder.container.setVisibility(View.GONE);
             if (n == ChannelPopup.currentPosition) {
                 channelViewHolder.a_3.requestFocus();
             }
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
-                channelViewHolder.highlight.setVisibility(0);
+                channelViewHolder.highlight.setVisibility(View.VISIBLE);
                 if (channelViewHolder.a_3.isFocused()) {
                     channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
                     channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
@@ -301,7 +302,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
                 }
             }
             else {
-                channelViewHolder.highlight.setVisibility(8);
+                channelViewHolder.highlight.setVisibility(View.GONE);
                 channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
                 channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
             }

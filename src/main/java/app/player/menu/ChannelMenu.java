@@ -1,9 +1,11 @@
 package app.player.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,10 +149,10 @@ public class ChannelMenu {
         downLp.width = upLp.width / 1;
         downArrow.setLayoutParams(downLp);
 
-        groupTitle.setTextSize(0, Dimens.textSize * 4 / 5);
-        channelTitle.setTextSize(0, Dimens.textSize * 4 / 5);
-        episodeTitle.setTextSize(0, Dimens.textSize * 4 / 5);
-        episodeTitle_3.setTextSize(0, Dimens.textSize * 4 / 5);
+        groupTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+        channelTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+        episodeTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+        episodeTitle_3.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
 
         optionAdapter = new OptionAdapter(context);
         optionList_4.setAdapter(optionAdapter);
@@ -209,7 +211,7 @@ public class ChannelMenu {
             String message = NPStringFog.decode(new byte[]{}, "".intern(), true, false);
             LogDE9459.a(message);
             episodeTitle_4.setText(message);
-            episodeTitle_4.setTextSize(0, Dimens.textSize);
+            episodeTitle_4.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
             episodeTitle_4.setVisibility(View.VISIBLE);
         } else {
             ArrayList groups = playlist;
@@ -221,7 +223,7 @@ public class ChannelMenu {
                 String message = NPStringFog.decode(new byte[]{}, "".intern(), 1498413708L);
                 LogDE9459.a(message);
                 episodeTitle_4.setText(message);
-                episodeTitle_4.setTextSize(0, Dimens.textSize);
+                episodeTitle_4.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
                 episodeTitle_4.setVisibility(View.VISIBLE);
             } else {
                 currentProgram = ((ChannelList) groups.get(grpIdx)).channels.get(chIdx).schedules.get(epIdx);
@@ -232,7 +234,7 @@ public class ChannelMenu {
                     String message = NPStringFog.decode(new byte[]{}, "".intern(), -9826);
                     LogDE9459.a(message);
                     episodeTitle_4.setText(message);
-                    episodeTitle_4.setTextSize(0, Dimens.textSize);
+                    episodeTitle_4.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
                     episodeTitle_4.setVisibility(View.VISIBLE);
                 } else {
                     if (episodeList.getVisibility() != View.VISIBLE) {
@@ -382,7 +384,7 @@ public class ChannelMenu {
     }
 
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             resetHideTimer();
             int pos;
             switch (keyCode) {
@@ -548,7 +550,7 @@ public class ChannelMenu {
             }
             return true;
         }
-        if (event.getAction() == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP: // 19
                 case KeyEvent.KEYCODE_DPAD_DOWN: // 20
@@ -623,8 +625,8 @@ public class ChannelMenu {
     public void show() {
         View anchor;
         if (popupWindow == null) {
-            popupWindow = new PopupWindow(panelView, -2, -1);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow = new PopupWindow(panelView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setClippingEnabled(false);
@@ -634,7 +636,7 @@ public class ChannelMenu {
         } else {
             anchor = contentView;
         }
-        popupWindow.showAtLocation(anchor, 8388611, 0, 0);
+        popupWindow.showAtLocation(anchor, Gravity.START, 0, 0);
 
         if (MySettings.get().isShowback()) {
             backButton.setVisibility(View.VISIBLE);

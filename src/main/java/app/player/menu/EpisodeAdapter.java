@@ -1,9 +1,11 @@
 package app.player.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,11 +137,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.subtitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             } else {
                 holder.subtitle.setEllipsize(TextUtils.TruncateAt.END);
-                holder.itemView.setBackground(new ColorDrawable(0));
+                holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
         } else {
             holder.subtitle.setEllipsize(TextUtils.TruncateAt.END);
-            holder.itemView.setBackground(new ColorDrawable(0));
+            holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
 
         holder.itemView.setOnClickListener(new TimeSlotClickListener(this, index, now));
@@ -210,9 +212,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             this.title = inflate.findViewById(R.id.title);
             this.subtitle = inflate.findViewById(R.id.subtitle);
             this.status = inflate.findViewById(R.id.status);
-            this.title.setTextSize(0, Dimens.textSize * 7 / 10);
-            this.subtitle.setTextSize(0, Dimens.textSize * 8 / 10);
-            this.status.setTextSize(0, Dimens.textSize * 3 / 5);
+            this.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 7 / 10);
+            this.subtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 8 / 10);
+            this.status.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 3 / 5);
             ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
             layoutParams.height = Dimens.slotHeight;
             inflate.setLayoutParams(layoutParams);

@@ -1,7 +1,9 @@
 package app.player.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +45,9 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.label.setTextColor(ContextCompat.getColor(context, R.color.item5color));
             holder.itemView.setBackground(index == ChannelMenu.groupIndex ?
                     ContextCompat.getDrawable(context, R.drawable.item_bg) :
-                    new ColorDrawable(0));
+                    new ColorDrawable(Color.TRANSPARENT));
         } else {
-            holder.itemView.setBackground(new ColorDrawable(0));
+            holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
             holder.label.setTextColor(ContextCompat.getColor(context,
                     index == ChannelMenu.groupIndex ? R.color.item2color : R.color.item5color));
         }
@@ -63,7 +65,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public SlotListHolder(View inflate) {
             super(inflate);
             this.label = inflate.findViewById(R.id.group_label);
-            this.label.setTextSize(0, Dimens.textSize);
+            this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
             ViewGroup.LayoutParams layoutParams = this.label.getLayoutParams();
             layoutParams.height = Dimens.rowHeight;
             this.label.setLayoutParams(layoutParams);

@@ -1,7 +1,9 @@
 package app.player.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,12 +124,12 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.item_bg));
             } else {
                 holder.label.setTextColor(ContextCompat.getColor(context, R.color.item5color));
-                holder.itemView.setBackground(new ColorDrawable(0));
+                holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
         } else {
             holder.label.setTextColor(ContextCompat.getColor(context,
                     ChannelMenu.episodeIndex == index ? R.color.item2color : R.color.item5color));
-            holder.itemView.setBackground(new ColorDrawable(0));
+            holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
 
         holder.itemView.setOnClickListener(new WeekdayClickListener(this, index));
@@ -143,7 +145,7 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public WeekdayHolder(View inflate) {
             super(inflate);
             this.label = inflate.findViewById(R.id.label);
-            this.label.setTextSize(0, Dimens.textSize);
+            this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
             ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
             layoutParams.height = Dimens.rowHeight;
             inflate.setLayoutParams(layoutParams);

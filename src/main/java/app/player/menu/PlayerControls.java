@@ -3,6 +3,7 @@ package app.player.menu;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,9 +108,9 @@ public class PlayerControls {
         touchArea = controlsView.findViewById(R.id.touch_layout_);
 
         // Text sizes in pixels
-        titleText.setTextSize(0, Dimens.textSize);
-        currentTimeText.setTextSize(0, Dimens.textSize);
-        durationText.setTextSize(0, Dimens.textSize);
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+        currentTimeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+        durationText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 
         // Play button is a sixth of the screen height
         ViewGroup.LayoutParams layoutParams = playButton.getLayoutParams();

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -104,7 +105,7 @@ public class PlayerMenu
 		RVListView _channelList = this.menuView.findViewById(R.id.menu_channel_list);
 		this.channelList = _channelList;
 		final TextView textView = new TextView(this.context);
-		textView.setTextSize(0, (float) Dimens.textSize);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) Dimens.textSize);
 		String measureSample = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -713600352L);
 		LogDE9459.a(measureSample);
 		int _width = (int) textView.getPaint().measureText(measureSample);
@@ -131,12 +132,12 @@ public class PlayerMenu
 		String titleSuffix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.990332464E09);
 		LogDE9459.a(titleSuffix);
 		titleView.setText(titlePrefix + titleIp + titleSuffix + 2020);
-		titleView.setTextSize(0, (float) Dimens.textSize);
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) Dimens.textSize);
 		ViewGroup.LayoutParams layoutParams = actionButton.getLayoutParams();
 		layoutParams.width = Dimens.screenSize.x / 5;
 		layoutParams.height = Dimens.buttonHeight;
 		actionButton.setLayoutParams(layoutParams);
-		actionButton.setTextSize(0, (float) (Dimens.textSize * 12 / 10));
+		actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (Dimens.textSize * 12 / 10));
 		String qrPrefix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1332283275L);
 		LogDE9459.a(qrPrefix);
 		String qrIp = AppUtils.getLocalIpAddress();
@@ -256,7 +257,7 @@ public class PlayerMenu
 		String settingsSuffix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 28444);
 		LogDE9459.a(settingsSuffix);
 		titleText.setText(settingsPrefix + settingsIp + settingsInfix + 2020 + settingsSeparator + extraInfo + settingsSuffix);
-		titleText.setTextSize(0, (float) Dimens.textSize);
+		titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) Dimens.textSize);
 		this.groupLists = MenuList.fillLabels(this.dataSource.nextChannel().tags);
 		this.groupAdapter = new GroupAdapter2(context, groupLists);
 		this.channelList.setAdapter(this.groupAdapter);
@@ -958,7 +959,7 @@ public class PlayerMenu
 			view = this.rootView;
 		} else {
 			this.popupWindow = new PopupWindow(this.menuView, -2, -1);
-			this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+			this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			this.popupWindow.setFocusable(true);
 			this.popupWindow.setOutsideTouchable(true);
 			this.popupWindow.update();
