@@ -115,7 +115,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       }
       else {
-        gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(Color.TRANSPARENT));
+        gridViewHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
         gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
         gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
@@ -124,7 +124,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
     else {
       gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
       gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
-      gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(Color.TRANSPARENT));
+      gridViewHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
       if (n == ChannelMenu.channelIndex) {
         gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
         gridViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
@@ -189,12 +189,12 @@ public class ChannelGridAdapter extends b.l.c.s.e
     
     public GridViewHolder(final View view) {
       super(view);
-      this.number = (TextView)view.findViewById(R.id.tv_number);
-      this.name = (ScrollTextView)view.findViewById(R.id.tv_name);
-      this.epg = (ScrollTextView)view.findViewById(R.id.tv_program);
-      this.animation = (LottieAnimationView) view.findViewById(R.id.item_playing);
-      this.highlight = (LottieAnimationView) view.findViewById(R.id.view_highlight);
-      this.logo = (ImageView)view.findViewById(R.id.item_logo);
+      this.number = view.findViewById(R.id.tv_number);
+      this.name = view.findViewById(R.id.tv_name);
+      this.epg = view.findViewById(R.id.tv_program);
+      this.animation = view.findViewById(R.id.item_playing);
+      this.highlight = view.findViewById(R.id.view_highlight);
+      this.logo = view.findViewById(R.id.item_logo);
       this.icon = view.findViewById(android.R.id.icon);
       this.container = view.findViewById(R.id.ll_number);
       this.number.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);

@@ -151,13 +151,13 @@ public class ChannelListAdapter extends b.l.c.s.e {
         
         public ChannelViewHolder(final View view) {
             super(view);
-            this.number = (TextView)view.findViewById(R.id.tv_number);
-            this.name = (ScrollTextView)view.findViewById(R.id.tv_name);
-            this.epg = (ScrollTextView)view.findViewById(R.id.tv_program);
-            this.animation = (LottieAnimationView) view.findViewById(R.id.item_playing);
-            this.logo = (ImageView)view.findViewById(R.id.item_logo);
+            this.number = view.findViewById(R.id.tv_number);
+            this.name = view.findViewById(R.id.tv_name);
+            this.epg = view.findViewById(R.id.tv_program);
+            this.animation = view.findViewById(R.id.item_playing);
+            this.logo = view.findViewById(R.id.item_logo);
             this.icon = view.findViewById(android.R.id.icon);
-            this.highlight = (LottieAnimationView) view.findViewById(R.id.view_highlight);
+            this.highlight = view.findViewById(R.id.view_highlight);
             this.container = view.findViewById(R.id.ll_number);
             this.number.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
             this.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
@@ -228,15 +228,15 @@ public class ChannelListAdapter extends b.l.c.s.e {
     public void a(final b.l.c.s.z itemHolder, final int n) {
         final ChannelViewHolder channelViewHolder = (ChannelViewHolder)itemHolder;
         final Channel channel = this.model.channels.get(n);
-        channelViewHolder.number.setText((CharSequence)channel.name);
-        channelViewHolder.name.setText((CharSequence)channel.id);
+        channelViewHolder.number.setText(channel.name);
+        channelViewHolder.name.setText(channel.id);
         if (ChannelLoader.enabled && channel.schedules.size() > 6) {
             final String nexttitle = channel.nextTitle();
             // A title equal to this string is not shown.
             final String hiddenTitle = NPStringFog.decode(new byte[]{}, decodeListKey("").intern(), 2.083237E09F);
             LogDE9459.a(hiddenTitle);
             if (!nexttitle.equals(hiddenTitle)) {
-                channelViewHolder.epg.setText((CharSequence)nexttitle);
+                channelViewHolder.epg.setText(nexttitle);
                 channelViewHolder.epg.setVisibility(View.VISIBLE);
             }
             else {

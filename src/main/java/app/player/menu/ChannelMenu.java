@@ -183,17 +183,17 @@ public class ChannelMenu {
         if ("".equals(list.title)) {
             Channel ch = list.channels.get(pos);
             if (MySettings.get().isChannelFavored(ch)) {
-                ((ChannelList) playlist.get(0)).channels.remove(ch);
+                playlist.get(0).channels.remove(ch);
                 MySettings.get().setFavoredChannel(ch, false);
                 String message = NPStringFog.decode(new byte[]{}, "".intern(), -1172058240L);
                 LogDE9459.a(message);
-                b.b.k.k.i.b((Object) (ch.id + message));
+                b.b.k.k.i.b(ch.id + message);
             } else {
-                ((ChannelList) playlist.get(0)).channels.add(ch);
+                playlist.get(0).channels.add(ch);
                 MySettings.get().setFavoredChannel(ch, true);
                 String message = NPStringFog.decode(new byte[]{}, "".intern(), 2.93725554E08);
                 LogDE9459.a(message);
-                b.b.k.k.i.b((Object) (ch.id + message));
+                b.b.k.k.i.b(ch.id + message);
             }
             ch.favored = !ch.favored;
             if (groupIndex == 0) {
@@ -227,9 +227,9 @@ public class ChannelMenu {
                 episodeTitle_4.setVisibility(View.VISIBLE);
             } else {
                 currentProgram = ((ChannelList) groups.get(grpIdx)).channels.get(chIdx).schedules.get(epIdx);
-                if (AppUtils.containsAnyKeyword(((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex).urls.get(0)))
+                if (AppUtils.containsAnyKeyword(playlist.get(groupIndex).channels.get(channelIndex).urls.get(0)))
                     currentProgram.loaded = true;
-                if (((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex).schedules.size() < 7) {
+                if (playlist.get(groupIndex).channels.get(channelIndex).schedules.size() < 7) {
                     episodeList.setVisibility(View.GONE);
                     String message = NPStringFog.decode(new byte[]{}, "".intern(), -9826);
                     LogDE9459.a(message);
@@ -242,7 +242,7 @@ public class ChannelMenu {
                     }
                     episodeTitle_4.setVisibility(View.GONE);
                     optionAdapter.a_3.a();
-                    episodeAdapter = new EpisodeAdapter(context, ((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex));
+                    episodeAdapter = new EpisodeAdapter(context, playlist.get(groupIndex).channels.get(channelIndex));
                     episodeList.setAdapter(episodeAdapter);
                     if (episodeIndex == 6) {
                         optionIndex = (!ChannelList2.enabled || episodeIndex != savedEpisodeIndex) ?
@@ -351,7 +351,7 @@ public class ChannelMenu {
                         break;
                     case 3:
                         if (episodeIndex == 6) {
-                            int currentSlot = ((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex).schedules.get(episodeIndex).findCurrentSlot();
+                            int currentSlot = playlist.get(groupIndex).channels.get(channelIndex).schedules.get(episodeIndex).findCurrentSlot();
                             if (optionIndex == currentSlot) {
                                 ((PlayerActivityCallback) listener).playChannel(groupIndex, channelIndex);
                                 return;
@@ -410,7 +410,7 @@ public class ChannelMenu {
                             channelAdapter.a(channelIndex);
                             channelList.d(channelIndex);
                         } else {
-                            channelIndex = ((ChannelList) playlist.get(groupIndex)).channels.size() - 1;
+                            channelIndex = playlist.get(groupIndex).channels.size() - 1;
                             channelAdapter.a(0);
                             channelAdapter.a(channelIndex);
                             channelList.getLayoutManager().g(channelIndex);
@@ -443,14 +443,14 @@ public class ChannelMenu {
                             groupList.d(groupIndex);
                         }
                     } else if (focusArea == 1) {
-                        if (channelIndex < ((ChannelList) playlist.get(groupIndex)).channels.size() - 1) {
+                        if (channelIndex < playlist.get(groupIndex).channels.size() - 1) {
                             pos = ++channelIndex;
                             channelAdapter.a(pos - 1);
                             channelAdapter.a(channelIndex);
                             channelList.d(channelIndex);
                         } else {
                             channelIndex = 0;
-                            channelAdapter.a(((ChannelList) playlist.get(groupIndex)).channels.size() - 1);
+                            channelAdapter.a(playlist.get(groupIndex).channels.size() - 1);
                             channelAdapter.a(channelIndex);
                             channelList.getLayoutManager().g(0);
                         }
@@ -498,7 +498,7 @@ public class ChannelMenu {
                     if (focusArea == 0) {
                         if (playlist.get(groupIndex).channels.size() != 0) {
                             focusArea++;
-                            if (channelIndex < 0 || channelIndex >= ((ChannelList) playlist.get(groupIndex)).channels.size()) {
+                            if (channelIndex < 0 || channelIndex >= playlist.get(groupIndex).channels.size()) {
                                 channelIndex = 0;
                             }
                             groupAdapter.a(groupIndex);

@@ -58,11 +58,11 @@ public class ChannelPopup {
         rootView = inflater.inflate(com.player.R.layout.popup_channel_trial, null);
         contentView = inflater.inflate(com.player.R.layout.popup_channel, null);
 
-        header = (LinearLayout) contentView.findViewById(com.player.R.id.popup_header);
-        titleView = (TextView) contentView.findViewById(com.player.R.id.title);
-        leftArrow = (ImageView) contentView.findViewById(com.player.R.id.left_arrow);
-        rightArrow = (ImageView) contentView.findViewById(com.player.R.id.right_arrow);
-        listView = (RVListView) contentView.findViewById(com.player.R.id.list_view);
+        header = contentView.findViewById(com.player.R.id.popup_header);
+        titleView = contentView.findViewById(com.player.R.id.title);
+        leftArrow = contentView.findViewById(com.player.R.id.left_arrow);
+        rightArrow = contentView.findViewById(com.player.R.id.right_arrow);
+        listView = contentView.findViewById(com.player.R.id.list_view);
 
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize*10/9);
 

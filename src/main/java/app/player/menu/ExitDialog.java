@@ -39,9 +39,9 @@ public class ExitDialog {
         contentView = inflater.inflate(com.player.R.layout.popup_channel_trial, null);
         dialogView = inflater.inflate(com.player.R.layout.popup_exit, null);
 
-        iconView = (ImageView) dialogView.findViewById(com.player.R.id.exit_icon);
-        confirmButton = (Button) dialogView.findViewById(com.player.R.id.btn_exit);
-        cancelButton = (Button) dialogView.findViewById(com.player.R.id.btn_cancel);
+        iconView = dialogView.findViewById(com.player.R.id.exit_icon);
+        confirmButton = dialogView.findViewById(com.player.R.id.btn_exit);
+        cancelButton = dialogView.findViewById(com.player.R.id.btn_cancel);
 
         if (!MySettings.get().getExitPng().isEmpty()) {
             String filesDir = String.valueOf(context.getFilesDir());

@@ -38,7 +38,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int index) {
         SlotListHolder holder = (SlotListHolder) holder1;
-        ChannelList slotList = (ChannelList) slots.get(index);
+        ChannelList slotList = slots.get(index);
         holder.label.setText(slotList.groupName);
 
         if (ChannelMenu.focusArea == 0) {

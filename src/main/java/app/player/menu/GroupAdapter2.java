@@ -31,7 +31,7 @@ public class GroupAdapter2 extends b.l.c.s.e {
     @Override
     public void a(b.l.c.s.z holder, final int position) {
         ItemViewHolder vh = (ItemViewHolder) holder;
-        MenuItem i = (MenuItem) items.get(position);
+        MenuItem i = items.get(position);
         vh.title.setText(i.title);
 
         if (PlayerMenu.focusMode == 1) {
@@ -60,7 +60,7 @@ public class GroupAdapter2 extends b.l.c.s.e {
 
         public ItemViewHolder(View item) {
             super(item);
-            title = (TextView) item.findViewById(R.id.group_title);
+            title = item.findViewById(R.id.group_title);
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
             ViewGroup.LayoutParams params = item.getLayoutParams();
             params.height = Dimens.itemHeight;

@@ -105,7 +105,7 @@ public class PlayerMenu
 		RVListView _channelList = this.menuView.findViewById(R.id.menu_channel_list);
 		this.channelList = _channelList;
 		final TextView textView = new TextView(this.context);
-		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) Dimens.textSize);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		String measureSample = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -713600352L);
 		LogDE9459.a(measureSample);
 		int _width = (int) textView.getPaint().measureText(measureSample);
@@ -132,12 +132,12 @@ public class PlayerMenu
 		String titleSuffix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.990332464E09);
 		LogDE9459.a(titleSuffix);
 		titleView.setText(titlePrefix + titleIp + titleSuffix + 2020);
-		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) Dimens.textSize);
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		ViewGroup.LayoutParams layoutParams = actionButton.getLayoutParams();
 		layoutParams.width = Dimens.screenSize.x / 5;
 		layoutParams.height = Dimens.buttonHeight;
 		actionButton.setLayoutParams(layoutParams);
-		actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (Dimens.textSize * 12 / 10));
+		actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 12 / 10);
 		String qrPrefix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1332283275L);
 		LogDE9459.a(qrPrefix);
 		String qrIp = AppUtils.getLocalIpAddress();
@@ -243,7 +243,7 @@ public class PlayerMenu
 		/***
 		 * 设置界面
 		 */
-		titleText = (TextView) settingsView.findViewById(R.id.menu_title);
+		titleText = settingsView.findViewById(R.id.menu_title);
 		String settingsPrefix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -273732853L);
 		LogDE9459.a(settingsPrefix);
 		String settingsIp = AppUtils.getLocalIpAddress();
@@ -257,7 +257,7 @@ public class PlayerMenu
 		String settingsSuffix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 28444);
 		LogDE9459.a(settingsSuffix);
 		titleText.setText(settingsPrefix + settingsIp + settingsInfix + 2020 + settingsSeparator + extraInfo + settingsSuffix);
-		titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) Dimens.textSize);
+		titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		this.groupLists = MenuList.fillLabels(this.dataSource.nextChannel().tags);
 		this.groupAdapter = new GroupAdapter2(context, groupLists);
 		this.channelList.setAdapter(this.groupAdapter);
@@ -313,13 +313,13 @@ public class PlayerMenu
 			message = NPStringFog.decode(new byte[]{-46, -53, -29, -126, -108, -78, -33, -38, -10, -128, -79, -106, -47, -8, -20, -115, -101, -100}, maskKey("").intern(), -1.5046716E09F);
 			LogDE9459.a(message);
 		}
-		b.b.k.k.i.b((Object) message);
+		b.b.k.k.i.b(message);
 	}
 
 	public final void onMenuItemSelected() {
 		DanyProxy.onMenuChildClicked(this);
-		String selectedOption = ((MenuItem) this.groupLists.get(groupIndex)).labels.get(selectedIndex);
-		String category = ((MenuItem) this.groupLists.get(groupIndex)).title;
+		String selectedOption = this.groupLists.get(groupIndex).labels.get(selectedIndex);
+		String category = this.groupLists.get(groupIndex).title;
 
 		// 先按分组名称的hashCode匹配，再用equals确认
 		int action;
@@ -427,7 +427,7 @@ public class PlayerMenu
 					state = NPStringFog.decode(new byte[]{-124, -124, -123, -34, -7, -114, -122, -105, -115}, maskKey("").intern(), 4178);
 					LogDE9459.a(state);
 				}
-				b.b.k.k.i.b((Object) (selectedOption + state));
+				b.b.k.k.i.b(selectedOption + state);
 				if (this.listener != null) {
 					PlayerActivity activity = ((PlayerActivity.PlayerActivityMenuHost) this.listener).activity;
 					PlayerActivity.currentChannelList = new ChannelList2(activity.channelSource);
@@ -490,7 +490,7 @@ public class PlayerMenu
 					MySettings.get().saveDefaultSource(nameList.get(selectedIndex));
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1927);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -8.10269E08F);
@@ -499,7 +499,7 @@ public class PlayerMenu
 					MySettings.get().saveChannelUrl(nameList.get(selectedIndex));
 					message = NPStringFog.decode(new byte[]{-33, -21, -79, -127, -88, -53, -48, -37, -116, -114, -124, -54, -46, -23, -76, -128, -66, -57, -47, -23, -93, -125, -71, -6, -40, -35, -65, -113, -76, -24, -46, -15, -100, -127, -89, -6, -47, -12, -69}, maskKey("").intern(), true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 				}
 				break;
 			}
@@ -511,12 +511,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowTime()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.6620036E09F);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 23884);
@@ -526,12 +526,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowNetSpeed()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, false);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 6.3064795E07);
@@ -541,12 +541,12 @@ public class PlayerMenu
 					if (MySettings.get().isEyeProtectMode()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -21476);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 2.17559249E08);
@@ -556,12 +556,12 @@ public class PlayerMenu
 					if (MySettings.get().isChannelNumHide()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1.785031271E09);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1855612271L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -847398633L);
@@ -571,12 +571,12 @@ public class PlayerMenu
 					if (MySettings.get().isEpg()) {
 						message = NPStringFog.decode(new byte[]{-48, -116, -90, -35, -72, -76, -35, -69, -73, -33, -86, -105, -47, -114, -108, -34, -80, -106, -48, -122, -121, -34, -87, -121, -46, -107, -113}, maskKey("").intern(), 1.930995666E09);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-43, -40, -95, -127, -69, -21, -40, -17, -80, -125, -87, -56, -44, -38, -109, -126, -77, -55, -43, -46, -128, -115, -88, -10, -40, -14, -67}, maskKey("").intern(), -1.600923411E09);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 2.5988397E08F);
@@ -586,12 +586,12 @@ public class PlayerMenu
 					if (MySettings.get().isShiJiListStyle()) {
 						message = NPStringFog.decode(new byte[]{-41, -124, -121, -43, -65, -77, -44, -66, -105, -40, -80, -121, -41, -124, -109, -43, -72, -121, -41, -69, -94, -40, -106, -100, -37, -112, -69, -42, -105, -120}, maskKey("").intern(), false, false);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-35, -47, -124, -44, -68, -77, -34, -21, -108, -39, -77, -121, -36, -34, -68, -43, -116, -65, -35, -18, -95, -39, -107, -100, -47, -59, -72, -41, -108, -120}, maskKey("").intern(), -3297);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, false);
@@ -601,12 +601,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowEpgList()) {
 						message = NPStringFog.decode(new byte[]{-35, -43, -125, -43, -35, -27, -35, -14, -98, 117, 49, 34, -35, -24, -82, -40, -30, -40}, maskKey("").intern(), false, true);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-45, -44, -117, -127, -32, -41, -33, -12, -108, 33, 53, 35, -45, -23, -90, -116, -26, -39}, maskKey("").intern(), 14474);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.712106E09F);
@@ -616,12 +616,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowback()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -21388);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -27424);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.9794811E09F);
@@ -676,12 +676,12 @@ public class PlayerMenu
 					if (MySettings.get().isQuickExitStyle()) {
 						message = NPStringFog.decode(new byte[]{-127, -45, -42, -46, -19, -66, -126, -23, -58, -33, -30, -118, -127, -37, -49, -34, -27, -90, -115, -28, -28, -46, -30, -125, -126, -52, -59, -46, -39, -74}, maskKey("").intern(), 1322736241L);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-36, -44, -42, -121, -18, -80, -33, -18, -58, -118, -31, -124, -34, -55, -13, -121, -23, -108, -48, -29, -28, -121, -31, -115, -33, -53, -59, -121, -38, -72}, maskKey("").intern(), true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.1603133E09F);
@@ -694,12 +694,12 @@ public class PlayerMenu
 						}
 						message = NPStringFog.decode(new byte[]{49, 6, 52, -48, -66, -82, -124, -66, -1, -48, -121, -125, -124, -120, -28, -48, -96, -98}, maskKey("").intern(), true, false);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{52, 3, 97, -46, -70, -86, -127, -69, -86, -46, -125, -121, -127, -76, -126, -34, -93, -104, -117, -115, -67, -34, -88, -75, -115, -74, -68, -46, -92, -102, -126, -72, -68, -33, -73, -120, -125, -91, -82, -47, -95, -67}, maskKey("").intern(), -685592893L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -8.77282933E08);
@@ -712,12 +712,12 @@ public class PlayerMenu
 						}
 						message = NPStringFog.decode(new byte[]{50, 80, 7, -123, -117, -111, -125, -113, -11, -124, -128, -125, -128, -119, -27, -124, -89, -98}, maskKey("").intern(), -1.8066186E08F);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{103, 81, 4, -42, -119, -61, -42, -114, -10, -41, -126, -47, -43, -79, -43, -37, -94, -50, -33, -120, -22, -37, -87, -29, -39, -77, -21, -41, -91, -52, -42, -67, -21, -38, -74, -34, -41, -96, -7, -44, -96, -21}, maskKey("").intern(), true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1490524471L);
@@ -727,12 +727,12 @@ public class PlayerMenu
 					if (MySettings.get().isRememberPlay()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -30603);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 307414332L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -2.0661196E09F);
@@ -742,12 +742,12 @@ public class PlayerMenu
 					if (MySettings.get().isRememberURLIndex()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1950721163L);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.96925789E09);
@@ -757,12 +757,12 @@ public class PlayerMenu
 					if (MySettings.get().isSwitchChannelInAll()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -185304068L);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 357510613L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, true);
@@ -772,12 +772,12 @@ public class PlayerMenu
 					if (MySettings.get().isStartAtPowerOn()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 28798);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -717211652L);
@@ -787,12 +787,12 @@ public class PlayerMenu
 					if (MySettings.get().isReverseSwitchStyle()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.1177123E09F);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-121, -128, -44, -44, -70, -27, -124, -70, -60, -39, -75, -47, -122, -117, -58, -42, -119, -3, -124, -70, -60, -44, -67, -46, -124, -97, -57, -44, -114, -19}, maskKey("").intern(), -4487);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, false);
@@ -802,12 +802,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowSeekBack()) {
 						message = NPStringFog.decode(new byte[]{-36, -113, -48, -45, -38, -71, -36, -88, -51, -48, -15, -113, -34, -97, -39}, maskKey("").intern(), false, true);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-47, -127, -125, -41, -80, -126, -35, -95, -100, -44, -94, -121, -45, -111, -118}, maskKey("").intern(), 537331031L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, false);
@@ -837,7 +837,7 @@ public class PlayerMenu
 				MySettings.get().saveChannelUrl(urlList.get(selectedIndex));
 				message = NPStringFog.decode(new byte[]{-35, -87, -128, -44, -4, -77, -33, -113, -113, -39, -42, -100, -35, -67, -73, -41, -20, -111, -34, -67, -96, -44, -21, -84, -41, -119, -68, -40, -26, -66, -35, -91, -97, -42, -11, -84, -34, -96, -72}, maskKey("").intern(), true);
 				LogDE9459.a(message);
-				b.b.k.k.i.b((Object) message);
+				b.b.k.k.i.b(message);
 				break;
 			}
 			default:
@@ -906,7 +906,7 @@ public class PlayerMenu
 				case KeyEvent.KEYCODE_DPAD_DOWN:
 					if (focusMode <= 0) {
 						focusMode = 0;
-						if (selectedIndex < ((MenuItem) groupLists.get(groupIndex)).labels.size() - 1) {
+						if (selectedIndex < groupLists.get(groupIndex).labels.size() - 1) {
 							selectedIndex++;
 							channelAdapter.a(selectedIndex - 1);
 							channelAdapter.a(selectedIndex);
