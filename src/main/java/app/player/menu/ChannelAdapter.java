@@ -279,14 +279,13 @@ public class ChannelAdapter extends b.l.c.s.e {
 
         if (current != null) {
             if (current) {
-                TextView titleView = holder.title;
                 StringBuilder builder = new StringBuilder();
                 String prefix = NPStringFog.decode(new byte[]{}, unscrambleTwo("").intern(), -1.424279349E09);
                 LogDE9459.a(prefix);
                 builder.append(prefix).append(name);
                 String suffix = NPStringFog.decode(new byte[]{}, unscrambleTwo("").intern(), -10387);
                 LogDE9459.a(suffix);
-                titleView.setText(builder.append(suffix).toString());
+                holder.title.setText(builder.append(suffix).toString());
                 holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
             } else {
                 holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));

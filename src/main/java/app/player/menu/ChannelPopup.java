@@ -98,12 +98,11 @@ public class ChannelPopup {
                 onRightClick(rightArrow);
             }
         });
-        ChannelPopup popup = this;
         listView.a(new b.l.c.s.q(){
 
             @Override
             public void a(b.l.c.s recyclerView, int state) {
-                popup.scheduleHide();
+                scheduleHide();
             }
 
         });
@@ -134,8 +133,7 @@ public class ChannelPopup {
         } else {
             handler.removeCallbacks(hideRunnable);
         }
-        final int TrialTriplePopupVisibilityDis = 10000;
-        handler.postDelayed(hideRunnable, TrialTriplePopupVisibilityDis);
+        handler.postDelayed(hideRunnable, 10000);
     }
 
 

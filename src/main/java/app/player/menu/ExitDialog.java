@@ -122,8 +122,7 @@ public class ExitDialog {
 
     public void onCancelClick(View v) {
         popupWindow.dismiss();
-        PlayerActivity activity = PlayerActivity.instance;
-        activity.onExitDialogClosed();
+        PlayerActivity.instance.onExitDialogClosed();
     }
 
     public interface ExitCallback {

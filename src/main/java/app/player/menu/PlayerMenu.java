@@ -99,11 +99,9 @@ public class PlayerMenu
 		LayoutInflater inflater = LayoutInflater.from(context);
 		this.rootView = inflater.inflate(R.layout.menu_root, null);
 		this.menuView = inflater.inflate(R.layout.menu, null);
-		RVListView _menuList = this.menuView.findViewById(R.id.menu_category_list);
-		this.categoryList = _menuList;
+		this.categoryList = this.menuView.findViewById(R.id.menu_category_list);
 		this.categoryContainer = menuView.findViewById(R.id.categoryContainer);
-		RVListView _channelList = this.menuView.findViewById(R.id.menu_channel_list);
-		this.channelList = _channelList;
+		this.channelList = this.menuView.findViewById(R.id.menu_channel_list);
 		final TextView textView = new TextView(this.context);
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		String measureSample = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -713600352L);
@@ -275,7 +273,6 @@ public class PlayerMenu
 		listItem = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, true);
 		LogDE9459.a(listItem);
 		this.nameList.add(listItem);
-		new ArrayList<String>();
 		listItem = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.2933094E09F);
 		LogDE9459.a(listItem);
 		this.nameList.add(listItem);
