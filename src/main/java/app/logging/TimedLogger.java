@@ -13,7 +13,6 @@ import stringfog.NPStringFog;
 import app.logging.player.listener.ErrorListener;
 import app.logging.player.listener.StateListener;
 import app.logging.player.listener.VideoSizeListener;
-import app.util.StringBuilders;
 import app.media.loader.phase.LoaderPhase;
 
 public class TimedLogger implements VideoSizeListener, ErrorListener, StateListener, LoaderPhase.Listener {
@@ -54,7 +53,7 @@ public class TimedLogger implements VideoSizeListener, ErrorListener, StateListe
     public void onError(Exception exception) {
         String str = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1871189457L);
         LogDecoded.record(str);
-        StringBuilder sb = StringBuilders.of(str);
+        StringBuilder sb = new StringBuilder(str);
         sb.append(elapsedTime());
         String str2 = NPStringFog.decode(new byte[0], decodeChars("").intern(), true, false);
         LogDecoded.record(str2);
@@ -67,7 +66,7 @@ public class TimedLogger implements VideoSizeListener, ErrorListener, StateListe
     public final void logErrorMessage(String str, Exception exception) {
         String str2 = NPStringFog.decode(new byte[0], decodeChars("").intern(), false);
         LogDecoded.record(str2);
-        StringBuilder sb = StringBuilders.of(str2);
+        StringBuilder sb = new StringBuilder(str2);
         sb.append(elapsedTime());
         String str3 = NPStringFog.decode(new byte[0], decodeChars("").intern(), -568983732L);
         LogDecoded.record(str3);
@@ -85,7 +84,7 @@ public class TimedLogger implements VideoSizeListener, ErrorListener, StateListe
     public void onStateChanged(boolean z, int i) {
         String str = NPStringFog.decode(new byte[0], decodeChars("").intern(), 18497);
         LogDecoded.record(str);
-        StringBuilder sb = StringBuilders.of(str);
+        StringBuilder sb = new StringBuilder(str);
         sb.append(elapsedTime());
         String str2 = NPStringFog.decode(new byte[0], decodeChars("").intern(), 1228013483L);
         LogDecoded.record(str2);
