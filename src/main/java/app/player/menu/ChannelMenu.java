@@ -40,7 +40,7 @@ public class ChannelMenu {
     public RVListView episodeList;
     public View panelView;
     public RVListView groupList;
-    public RVListView optionList_4;
+    public RVListView weekdayList;
     public View contentView;
     public static int groupIndex = 1;
     public static int channelIndex = 0;
@@ -55,8 +55,8 @@ public class ChannelMenu {
     public TextView groupTitle;
     public TextView channelTitle;
     public TextView episodeTitle;
-    public TextView episodeTitle_3;
-    public TextView episodeTitle_4;
+    public TextView weekdayTitle;
+    public TextView episodeMessage;
     public ImageView upArrow;
     public ImageView downArrow;
     public LinearLayout leftPanel;
@@ -87,14 +87,14 @@ public class ChannelMenu {
         this.groupList = panelView.findViewById(R.id.left_panel);
         this.channelList = panelView.findViewById(R.id.right_panel);
         this.episodeList = panelView.findViewById(R.id.option_panel);
-        this.optionList_4 = panelView.findViewById(R.id.weekday_panel);
+        this.weekdayList = panelView.findViewById(R.id.weekday_panel);
         this.infoPanel = panelView.findViewById(R.id.info_panel_box);
         this.backButton = panelView.findViewById(R.id.back_btn);
         this.groupTitle = panelView.findViewById(R.id.left_item_title);
         this.channelTitle = panelView.findViewById(R.id.right_item_title);
         this.episodeTitle = panelView.findViewById(R.id.option_title);
-        this.episodeTitle_3 = panelView.findViewById(R.id.weekday_item_title);
-        this.episodeTitle_4 = panelView.findViewById(R.id.weekday_item_title2);
+        this.weekdayTitle = panelView.findViewById(R.id.weekday_item_title);
+        this.episodeMessage = panelView.findViewById(R.id.weekday_item_title2);
         this.upArrow = panelView.findViewById(R.id.up_arrow);
         this.downArrow = panelView.findViewById(R.id.down_arrow);
         this.leftPanel = panelView.findViewById(R.id.schedule_area);
@@ -125,17 +125,17 @@ public class ChannelMenu {
         channelLp.width = dim1;
         channelList.setLayoutParams(channelLp);
 
-        ViewGroup.LayoutParams weekdayLp = optionList_4.getLayoutParams();
+        ViewGroup.LayoutParams weekdayLp = weekdayList.getLayoutParams();
         weekdayLp.width = dim4;
-        optionList_4.setLayoutParams(weekdayLp);
+        weekdayList.setLayoutParams(weekdayLp);
 
         ViewGroup.LayoutParams episodeLp = episodeList.getLayoutParams();
         episodeLp.width = dim2;
         episodeList.setLayoutParams(episodeLp);
 
-        ViewGroup.LayoutParams textLp = episodeTitle_4.getLayoutParams();
+        ViewGroup.LayoutParams textLp = episodeMessage.getLayoutParams();
         textLp.width = dim2;
-        episodeTitle_4.setLayoutParams(textLp);
+        episodeMessage.setLayoutParams(textLp);
 
         ViewGroup.LayoutParams leftLp = leftPanel.getLayoutParams();
         leftLp.width = dim3;
@@ -152,10 +152,10 @@ public class ChannelMenu {
         groupTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
         channelTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
         episodeTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
-        episodeTitle_3.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+        weekdayTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
 
         optionAdapter = new OptionAdapter(context);
-        optionList_4.setAdapter(optionAdapter);
+        weekdayList.setAdapter(optionAdapter);
         optionAdapter.listener = new OptionSelectListener(this);
         reloadData();
         elapsedMs = 0;
@@ -210,9 +210,9 @@ public class ChannelMenu {
             episodeList.setVisibility(View.GONE);
             String message = NPStringFog.decode(new byte[]{}, "".intern(), true, false);
             LogDE9459.a(message);
-            episodeTitle_4.setText(message);
-            episodeTitle_4.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
-            episodeTitle_4.setVisibility(View.VISIBLE);
+            episodeMessage.setText(message);
+            episodeMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+            episodeMessage.setVisibility(View.VISIBLE);
         } else {
             ArrayList groups = playlist;
             int grpIdx = groupIndex;
@@ -222,9 +222,9 @@ public class ChannelMenu {
                 episodeList.setVisibility(View.GONE);
                 String message = NPStringFog.decode(new byte[]{}, "".intern(), 1498413708L);
                 LogDE9459.a(message);
-                episodeTitle_4.setText(message);
-                episodeTitle_4.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
-                episodeTitle_4.setVisibility(View.VISIBLE);
+                episodeMessage.setText(message);
+                episodeMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+                episodeMessage.setVisibility(View.VISIBLE);
             } else {
                 currentProgram = ((ChannelList) groups.get(grpIdx)).channels.get(chIdx).schedules.get(epIdx);
                 if (AppUtils.containsAnyKeyword(playlist.get(groupIndex).channels.get(channelIndex).urls.get(0)))
@@ -233,14 +233,14 @@ public class ChannelMenu {
                     episodeList.setVisibility(View.GONE);
                     String message = NPStringFog.decode(new byte[]{}, "".intern(), -9826);
                     LogDE9459.a(message);
-                    episodeTitle_4.setText(message);
-                    episodeTitle_4.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
-                    episodeTitle_4.setVisibility(View.VISIBLE);
+                    episodeMessage.setText(message);
+                    episodeMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+                    episodeMessage.setVisibility(View.VISIBLE);
                 } else {
                     if (episodeList.getVisibility() != View.VISIBLE) {
                         episodeList.setVisibility(View.VISIBLE);
                     }
-                    episodeTitle_4.setVisibility(View.GONE);
+                    episodeMessage.setVisibility(View.GONE);
                     optionAdapter.a_3.a();
                     episodeAdapter = new EpisodeAdapter(context, playlist.get(groupIndex).channels.get(channelIndex));
                     episodeList.setAdapter(episodeAdapter);

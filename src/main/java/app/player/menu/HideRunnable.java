@@ -35,5 +35,5 @@ public final class HideRunnable implements Runnable {
     }
 
     @Override
-    public final void run() { this.playerController.PopupWindowDismiss(); }
+    public final void run() { this.playerController.dismissPopup(); }
 }

@@ -59,10 +59,10 @@ public class PlayerMenu
 	public MenuList groupLists;
 	public ChannelAdapter channelAdapter;
 	public PopupWindow popupWindow;
-	public PopupWindow xPopupWindow;
+	public PopupWindow qrPopupWindow;
 	public ChannelList2 dataSource;
 	public GroupAdapter2 groupAdapter;
-	public void PopupWindowDismiss() {
+	public void dismissPopup() {
 		popupWindow.dismiss();
 	}
 	public Handler handler = new Handler();
@@ -106,14 +106,14 @@ public class PlayerMenu
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		String measureSample = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -713600352L);
 		LogDE9459.a(measureSample);
-		int _width = (int) textView.getPaint().measureText(measureSample);
+		int columnWidth = (int) textView.getPaint().measureText(measureSample);
 		ViewGroup.LayoutParams containerlayoutParams = this.categoryContainer.getLayoutParams();
 		containerlayoutParams.height = Dimens.screenSize.y;
-		containerlayoutParams.width = _width;
+		containerlayoutParams.width = columnWidth;
 		this.channelList.setLayoutParams(containerlayoutParams);
-		ViewGroup.LayoutParams channellayout = categoryList.getLayoutParams();
-		channellayout.width = _width;
-		this.categoryList.setLayoutParams(channellayout);
+		ViewGroup.LayoutParams categoryLayoutParams = categoryList.getLayoutParams();
+		categoryLayoutParams.width = columnWidth;
+		this.categoryList.setLayoutParams(categoryLayoutParams);
 
 		this.settingsView = inflater.inflate(R.layout.menu_settings, null);
 		/**
@@ -191,10 +191,10 @@ public class PlayerMenu
 		}
 		BitmapDrawable drawable = new BitmapDrawable(context.getResources(), mBitmap);
 		qrImageView.setImageDrawable(drawable);
-		ViewGroup.LayoutParams imorlayoutParams = qrImageView.getLayoutParams();
-		imorlayoutParams.height = Dimens.screenSize.y * 2 / 5;
-		imorlayoutParams.width = Dimens.screenSize.y * 2 / 5;
-		qrImageView.setLayoutParams(imorlayoutParams);
+		ViewGroup.LayoutParams qrLayoutParams = qrImageView.getLayoutParams();
+		qrLayoutParams.height = Dimens.screenSize.y * 2 / 5;
+		qrLayoutParams.width = Dimens.screenSize.y * 2 / 5;
+		qrImageView.setLayoutParams(qrLayoutParams);
 		actionButton.setOnClickListener(new View.OnClickListener() {
 			// 未被调用的字符串解码方法
 			private static String decodeClickText(String encoded) {
@@ -225,7 +225,7 @@ public class PlayerMenu
 
 			@Override
 			public void onClick(View v) {
-				xPopupWindow.dismiss();
+				qrPopupWindow.dismiss();
 				PopupWindow settingsWindow = new PopupWindow(settingsView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 				settingsWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
 				// 设置外部可点击
@@ -234,7 +234,7 @@ public class PlayerMenu
 				// 刷新状态
 				settingsWindow.update();
 				settingsWindow.showAtLocation(rootView, Gravity.START, 0, 0);
-				PopupWindowDismiss();
+				dismissPopup();
 			}
 		});
 
@@ -467,15 +467,15 @@ public class PlayerMenu
 					if (selectedIndex != 5) {
 						break;
 					}
-					xPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
-					xPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+					qrPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+					qrPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
 					// 设置外部可点击
 					// 刷新状态
-					xPopupWindow.setFocusable(true);
-					xPopupWindow.setOutsideTouchable(true);
-					xPopupWindow.update();
-					xPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
-					PopupWindowDismiss();
+					qrPopupWindow.setFocusable(true);
+					qrPopupWindow.setOutsideTouchable(true);
+					qrPopupWindow.update();
+					qrPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+					dismissPopup();
 					actionButton.requestFocus();
 				}
 				break;
@@ -637,7 +637,7 @@ public class PlayerMenu
 					settingsWindow.setOutsideTouchable(true);
 					settingsWindow.update();
 					settingsWindow.showAtLocation(rootView, Gravity.START, 0, 0);
-					PopupWindowDismiss();
+					dismissPopup();
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, true);
@@ -652,15 +652,15 @@ public class PlayerMenu
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 5.5998584E07F);
 				LogDE9459.a(option);
 				if (selectedOption.equals(option)) {
-					xPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
-					xPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+					qrPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+					qrPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
 					// 设置外部可点击
 					// 刷新状态
-					xPopupWindow.setFocusable(true);
-					xPopupWindow.setOutsideTouchable(true);
-					xPopupWindow.update();
-					xPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
-					PopupWindowDismiss();
+					qrPopupWindow.setFocusable(true);
+					qrPopupWindow.setOutsideTouchable(true);
+					qrPopupWindow.update();
+					qrPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+					dismissPopup();
 					actionButton.requestFocus();
 				}
 				break;
