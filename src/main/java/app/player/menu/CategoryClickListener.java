@@ -8,13 +8,13 @@ public class CategoryClickListener extends b.l.c.s.q {
     /**
      * The field is final, so this listener always reports to the menu it was built with.
      */
-    public final PlayerMenu playerController;
+    public final PlayerMenu playerMenu;
 
 
 
     public CategoryClickListener(PlayerMenu playerMenu) {
 
-        this.playerController = playerMenu;
+        this.playerMenu = playerMenu;
     }
 
     // Unused XOR string decoder.
@@ -42,6 +42,6 @@ public class CategoryClickListener extends b.l.c.s.q {
 
     @Override
     public void a(b.l.c.s view, int i) {
-        this.playerController.resetHideTimer();
+        this.playerMenu.resetHideTimer();
     }
 }

@@ -7,10 +7,10 @@ import android.widget.PopupWindow;
  * player.
  */
 public final class ChannelDismissListener implements PopupWindow.OnDismissListener {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public ChannelDismissListener(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public ChannelDismissListener(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     // Unused XOR string decoder.
@@ -40,6 +40,6 @@ public final class ChannelDismissListener implements PopupWindow.OnDismissListen
     public final void onDismiss() {
         // PopupWindow runs this on every dismissal, whether the user closed it or code called
         // dismiss, so no close path skips the refresh.
-        this.playbackController.refreshFromPlayer();
+        this.channelMenu.refreshFromPlayer();
     }
 }

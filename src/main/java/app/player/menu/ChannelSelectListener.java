@@ -5,14 +5,14 @@ package app.player.menu;
  * menu's SelectionListener with the current group, as the D-pad moves do.
  */
 public final class ChannelSelectListener implements IntCallback {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public ChannelSelectListener(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public ChannelSelectListener(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     @Override
     public final void a(int position) {
-        this.playbackController.selectionListener.onSelected(ChannelMenu.groupIndex, position);
+        this.channelMenu.selectionListener.onSelected(ChannelMenu.groupIndex, position);
     }
 }

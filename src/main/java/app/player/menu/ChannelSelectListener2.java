@@ -5,10 +5,10 @@ package app.player.menu;
  * is no range check, so an out-of-range index reaches the menu as is.
  */
 public final class ChannelSelectListener2 implements IntCallback {
-    private final PlayerMenu playerController;
+    private final PlayerMenu playerMenu;
 
     public ChannelSelectListener2(PlayerMenu playerMenu) {
-        this.playerController = playerMenu;
+        this.playerMenu = playerMenu;
     }
 
     // Unused XOR string decoder.
@@ -35,5 +35,5 @@ public final class ChannelSelectListener2 implements IntCallback {
     }
 
     @Override
-    public final void a(int position) { this.playerController.onItemClicked(position); }
+    public final void a(int position) { this.playerMenu.onItemClicked(position); }
 }

@@ -5,14 +5,14 @@ package app.player.menu;
  * TimeSlotClickListener plays or books the slot; a pick on the list keeps the panel from hiding.
  */
 public final class EpisodeSelectListener implements IntCallback {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public EpisodeSelectListener(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public EpisodeSelectListener(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     @Override
     public final void a(int position) {
-        this.playbackController.resetHideTimer();
+        this.channelMenu.resetHideTimer();
     }
 }

@@ -5,11 +5,11 @@ package app.player.menu;
  * bounds handling is left to selectGroup.
  */
 public final class GroupChangeListener implements IntCallback {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public GroupChangeListener(ChannelMenu playbackController) {
+    public GroupChangeListener(ChannelMenu channelMenu) {
         // Bound once, so this listener always talks to the same ChannelMenu.
-        this.playbackController = playbackController;
+        this.channelMenu = channelMenu;
     }
 
     // Unused XOR string decoder.
@@ -36,5 +36,5 @@ public final class GroupChangeListener implements IntCallback {
     }
 
     @Override
-    public final void a(int position) { this.playbackController.selectGroup(position); }
+    public final void a(int position) { this.channelMenu.selectGroup(position); }
 }

@@ -5,10 +5,10 @@ package app.player.menu;
  * sends positions to selectGroup on PlayerState.
  */
 public final class GroupSelectListener2 implements IntCallback {
-    private final PlayerMenu playerController;
+    private final PlayerMenu playerMenu;
 
     public GroupSelectListener2(PlayerMenu playerMenu) {
-        this.playerController = playerMenu;
+        this.playerMenu = playerMenu;
     }
 
     // Unused XOR string decoder.
@@ -38,5 +38,5 @@ public final class GroupSelectListener2 implements IntCallback {
      * The position is passed unchanged, with no range check.
      */
     @Override
-    public final void a(int position) { this.playerController.setGroupIndex(position); }
+    public final void a(int position) { this.playerMenu.setGroupIndex(position); }
 }

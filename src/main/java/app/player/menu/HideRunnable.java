@@ -5,10 +5,10 @@ package app.player.menu;
  * own, so every posting of it acts on that same menu.
  */
 public final class HideRunnable implements Runnable {
-    private final PlayerMenu playerController;
+    private final PlayerMenu playerMenu;
 
     public HideRunnable(PlayerMenu playerMenu) {
-        this.playerController = playerMenu;
+        this.playerMenu = playerMenu;
     }
 
     // Unused XOR string decoder.
@@ -35,5 +35,5 @@ public final class HideRunnable implements Runnable {
     }
 
     @Override
-    public final void run() { this.playerController.dismissPopup(); }
+    public final void run() { this.playerMenu.dismissPopup(); }
 }

@@ -5,14 +5,14 @@ package app.player.menu;
  * targets ChannelMenu rather than PlayerMenu.
  */
 public final class HideTask implements Runnable {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
     /**
      * The reference is kept for the task's lifetime, so a posted task keeps its ChannelMenu
      * reachable.
      */
-    public HideTask(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public HideTask(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     // Unused XOR string decoder.
@@ -40,6 +40,6 @@ public final class HideTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.playbackController.dismissPopup();
+        this.channelMenu.dismissPopup();
     }
 }

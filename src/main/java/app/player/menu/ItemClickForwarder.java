@@ -7,14 +7,14 @@ import android.view.View;
  */
 public final class ItemClickForwarder implements ChannelListAdapter.FocusListener {
 
-    private final ChannelPopup handler;
+    private final ChannelPopup popup;
 
-    public ItemClickForwarder(ChannelPopup handler) {
-        this.handler = handler;
+    public ItemClickForwarder(ChannelPopup popup) {
+        this.popup = popup;
     }
 
     @Override
     public final void onFocusChange(View view, int position) {
-        this.handler.onItemFocus(view, position);
+        this.popup.onItemFocus(view, position);
     }
 }

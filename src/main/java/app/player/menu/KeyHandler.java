@@ -8,10 +8,10 @@ import android.view.View;
  * method alone decides whether the event is consumed.
  */
 public final class KeyHandler implements View.OnKeyListener {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public KeyHandler(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public KeyHandler(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     // Unused XOR string decoder.
@@ -40,6 +40,6 @@ public final class KeyHandler implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Returning true stops the event from reaching the view's own key handling.
-        return this.playbackController.onKey(view, i, keyEvent);
+        return this.channelMenu.onKey(view, i, keyEvent);
     }
 }

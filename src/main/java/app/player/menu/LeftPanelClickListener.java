@@ -7,12 +7,12 @@ import android.view.View;
  * showPanels.
  */
 public final class LeftPanelClickListener implements View.OnClickListener {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public LeftPanelClickListener(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public LeftPanelClickListener(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     @Override
-    public final void onClick(View v) { this.playbackController.showPanels(v); }
+    public final void onClick(View v) { this.channelMenu.showPanels(v); }
 }

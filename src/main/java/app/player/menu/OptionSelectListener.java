@@ -5,13 +5,13 @@ package app.player.menu;
  * range, so any bounds handling belongs in selectOption.
  */
 public final class OptionSelectListener implements IntCallback {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
     /**
      * The ChannelMenu is fixed at construction and never replaced.
      */
-    public OptionSelectListener(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public OptionSelectListener(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     // Unused XOR string decoder.
@@ -39,6 +39,6 @@ public final class OptionSelectListener implements IntCallback {
 
     @Override
     public final void a(int position) {
-        this.playbackController.selectOption(position);
+        this.channelMenu.selectOption(position);
     }
 }

@@ -10,10 +10,10 @@ import android.widget.EditText;
  */
 public final class PasswordDialogListener implements DialogInterface.OnClickListener {
     private final EditText inputField;
-    private final PlayerMenu playerController;
+    private final PlayerMenu playerMenu;
 
     public PasswordDialogListener(PlayerMenu playerMenu, EditText editText) {
-        this.playerController = playerMenu;
+        this.playerMenu = playerMenu;
         this.inputField = editText;
     }
 
@@ -42,6 +42,6 @@ public final class PasswordDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.playerController.onResetPasswordConfirmed(this.inputField, dialogInterface, i);
+        this.playerMenu.onResetPasswordConfirmed(this.inputField, dialogInterface, i);
     }
 }

@@ -5,10 +5,10 @@ package app.player.menu;
  * dismisses a popup itself.
  */
 public final class PopupDismissListener implements IntListener {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public PopupDismissListener(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public PopupDismissListener(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     // Unused XOR string decoder.
@@ -37,6 +37,6 @@ public final class PopupDismissListener implements IntListener {
     @Override
     public final void a(int i) {
         // There is no bounds check here, so i reaches onFavoriteClick exactly as given.
-        this.playbackController.onFavoriteClick(i);
+        this.channelMenu.onFavoriteClick(i);
     }
 }

@@ -23,7 +23,7 @@ import app.crash.AppUtils;
  */
 public final class PopupDismissListener2 implements PopupWindow.OnDismissListener {
     public static int value;
-    private final PlayerMenu playerController;
+    private final PlayerMenu playerMenu;
 
     // XORs each short of the given range with the key.
     public static String decodeShorts(short[] data, int offset, int length, int key) {
@@ -37,7 +37,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
     }
 
     public PopupDismissListener2(PlayerMenu playerMenu) {
-        this.playerController = playerMenu;
+        this.playerMenu = playerMenu;
     }
 
     /**
@@ -115,5 +115,5 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
     }
 
     @Override
-    public final void onDismiss() { this.playerController.resetState(); }
+    public final void onDismiss() { this.playerMenu.resetState(); }
 }

@@ -1,14 +1,14 @@
 package app.player.menu;
 
 public final class PopupDismissTask implements Runnable {
-    private final PopupTarget task;
+    private final PopupTarget target;
 
-    public PopupDismissTask(PopupTarget task) {
-        this.task = task;
+    public PopupDismissTask(PopupTarget target) {
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        task.dismiss();
+        target.dismiss();
     }
 }

@@ -3,11 +3,11 @@ package app.player.menu;
 import android.view.View;
 
 public final class PositionClickListener implements ChannelListAdapter.ClickListener {
-    private final ChannelPopup presenter;
+    private final ChannelPopup popup;
     private final int position;
     
-    public PositionClickListener(final ChannelPopup presenter, final int position) {
-        this.presenter = presenter;
+    public PositionClickListener(final ChannelPopup popup, final int position) {
+        this.popup = popup;
         this.position = position;
     }
 
@@ -36,6 +36,6 @@ public final class PositionClickListener implements ChannelListAdapter.ClickList
     
     @Override
     public final void onClick(final View view, final int n) {
-        this.presenter.onItemClick(this.position, view, n);
+        this.popup.onItemClick(this.position, view, n);
     }
 }

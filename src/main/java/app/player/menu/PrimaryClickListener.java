@@ -7,14 +7,14 @@ import android.view.View;
  */
 public final class PrimaryClickListener implements View.OnClickListener {
 
-    private final ChannelPopup handler;
+    private final ChannelPopup popup;
 
-    public PrimaryClickListener(ChannelPopup handler) {
-        this.handler = handler;
+    public PrimaryClickListener(ChannelPopup popup) {
+        this.popup = popup;
     }
 
     @Override
     public final void onClick(View view) {
-        this.handler.onLeftClick(view);
+        this.popup.onLeftClick(view);
     }
 }

@@ -5,10 +5,10 @@ package app.player.menu;
  * posting it again simply repeats that call.
  */
 public final class RepeatTask implements Runnable {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public RepeatTask(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public RepeatTask(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     // Unused XOR string decoder.
@@ -38,6 +38,6 @@ public final class RepeatTask implements Runnable {
     public final void run() {
         // There is no guard here, so whether a repeat is still wanted has to be settled inside
         // handleRepeat.
-        this.playbackController.handleRepeat();
+        this.channelMenu.handleRepeat();
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
  * through showMainPanels.
  */
 public final class RightPanelClickListener implements View.OnClickListener {
-    private final ChannelMenu playbackController;
+    private final ChannelMenu channelMenu;
 
-    public RightPanelClickListener(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public RightPanelClickListener(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     @Override
-    public final void onClick(View v) { this.playbackController.showMainPanels(); }
+    public final void onClick(View v) { this.channelMenu.showMainPanels(); }
 }

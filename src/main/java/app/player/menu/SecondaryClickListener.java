@@ -7,14 +7,14 @@ import android.view.View;
  */
 public final class SecondaryClickListener implements View.OnClickListener {
 
-    private final ChannelPopup handler;
+    private final ChannelPopup popup;
 
-    public SecondaryClickListener(ChannelPopup handler) {
-        this.handler = handler;
+    public SecondaryClickListener(ChannelPopup popup) {
+        this.popup = popup;
     }
 
     @Override
     public final void onClick(View view) {
-        this.handler.onRightClick(view);
+        this.popup.onRightClick(view);
     }
 }
