@@ -279,7 +279,7 @@ public class ChannelMenu {
         channelList.setAdapter(channelAdapter);
         int scrollTo = Math.max(0, channelIndex - 4);
         channelList.getLayoutManager().g(scrollTo);
-        channelAdapter.listener = new PopupDismissListener(this);
+        channelAdapter.listener = new FavoriteClickListener(this);
     }
 
     public void refreshFromPlayer() {
@@ -313,7 +313,7 @@ public class ChannelMenu {
                 groupList.getLayoutManager().g(Math.max(0, groupIndex - 4));
                 channelList.getLayoutManager().g(Math.max(0, channelIndex - 4));
                 groupAdapter.listener = new GroupChangeListener(this);
-                channelAdapter.listener = new PopupDismissListener(this);
+                channelAdapter.listener = new FavoriteClickListener(this);
                 showMainPanels();
             } catch (Exception e) {
                 e.printStackTrace();

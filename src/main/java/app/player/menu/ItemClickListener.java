@@ -3,14 +3,14 @@ package app.player.menu;
 import android.view.View;
 
 /**
- * Click on a row of GroupAdapter2 (the settings menu's categories): passes the row's position to
+ * Click on a row of MenuGroupAdapter (the settings menu's categories): passes the row's position to
  * onItemClick.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    private final GroupAdapter2 adapter;
+    private final MenuGroupAdapter adapter;
     private final int position;
 
-    public ItemClickListener(GroupAdapter2 adapter, int position) {
+    public ItemClickListener(MenuGroupAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

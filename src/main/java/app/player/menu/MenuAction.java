@@ -1,7 +1,7 @@
 package app.player.menu;
 
 /**
- * An action run through PopupDismissListener2.invokeAction.
+ * An action run through MenuDismissListener.invokeAction.
  */
 public interface MenuAction {
     void invoke();

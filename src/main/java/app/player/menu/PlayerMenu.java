@@ -61,7 +61,7 @@ public class PlayerMenu
 	public PopupWindow popupWindow;
 	public PopupWindow qrPopupWindow;
 	public ChannelList2 dataSource;
-	public GroupAdapter2 groupAdapter;
+	public MenuGroupAdapter groupAdapter;
 	public void dismissPopup() {
 		popupWindow.dismiss();
 	}
@@ -257,9 +257,9 @@ public class PlayerMenu
 		titleText.setText(settingsPrefix + settingsIp + settingsInfix + 2020 + settingsSeparator + extraInfo + settingsSuffix);
 		titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		this.groupLists = MenuList.fillLabels(this.dataSource.nextChannel().tags);
-		this.groupAdapter = new GroupAdapter2(context, groupLists);
+		this.groupAdapter = new MenuGroupAdapter(context, groupLists);
 		this.channelList.setAdapter(this.groupAdapter);
-		this.groupAdapter.listener = new GroupSelectListener2(this);
+		this.groupAdapter.listener = new MenuGroupSelectListener(this);
 		this.menuView.setOnKeyListener(new MenuKeyListener(this));
 		this.categoryList.a(new CategoryClickListener(this));
 
@@ -960,7 +960,7 @@ public class PlayerMenu
 			this.popupWindow.setFocusable(true);
 			this.popupWindow.setOutsideTouchable(true);
 			this.popupWindow.update();
-			this.popupWindow.setOnDismissListener(new PopupDismissListener2(this));
+			this.popupWindow.setOnDismissListener(new MenuDismissListener(this));
 			popupWindow = this.popupWindow;
 			view = this.rootView;
 		}
@@ -984,7 +984,7 @@ public class PlayerMenu
 			categoryList.setAdapter(this.channelAdapter);
 
 			this.channelList.getLayoutManager().g(groupIndex);
-			this.channelAdapter.itemListener = new ChannelSelectListener2(this);
+			this.channelAdapter.itemListener = new MenuOptionSelectListener(this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -4,10 +4,10 @@ package app.player.menu;
  * IntCallback that passes the chosen position unchanged to onItemChosen on the PlayerMenu. There
  * is no range check, so an out-of-range index reaches the menu as is.
  */
-public final class ChannelSelectListener2 implements IntCallback {
+public final class MenuOptionSelectListener implements IntCallback {
     private final PlayerMenu playerMenu;
 
-    public ChannelSelectListener2(PlayerMenu playerMenu) {
+    public MenuOptionSelectListener(PlayerMenu playerMenu) {
         this.playerMenu = playerMenu;
     }
 

@@ -4,10 +4,10 @@ package app.player.menu;
  * IntCallback that hands the position to setGroupIndex on PlayerMenu, whereas GroupChangeListener
  * sends positions to selectGroup on PlayerState.
  */
-public final class GroupSelectListener2 implements IntCallback {
+public final class MenuGroupSelectListener implements IntCallback {
     private final PlayerMenu playerMenu;
 
-    public GroupSelectListener2(PlayerMenu playerMenu) {
+    public MenuGroupSelectListener(PlayerMenu playerMenu) {
         this.playerMenu = playerMenu;
     }
 

@@ -1,13 +1,13 @@
 package app.player.menu;
 
 /**
- * IntListener whose a(i) forwards i unchanged to onFavoriteClick on ChannelMenu. It never
- * dismisses a popup itself.
+ * IntListener of ChannelGridAdapter's long clicks: a(i) forwards i unchanged to onFavoriteClick on
+ * ChannelMenu.
  */
-public final class PopupDismissListener implements IntListener {
+public final class FavoriteClickListener implements IntListener {
     private final ChannelMenu channelMenu;
 
-    public PopupDismissListener(ChannelMenu channelMenu) {
+    public FavoriteClickListener(ChannelMenu channelMenu) {
         this.channelMenu = channelMenu;
     }
 

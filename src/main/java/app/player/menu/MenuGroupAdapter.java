@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-public class GroupAdapter2 extends b.l.c.s.e {
+public class MenuGroupAdapter extends b.l.c.s.e {
     public MenuList items;
     public Context context;
     public IntCallback listener;
 
-    public GroupAdapter2(Context context, MenuList items) {
+    public MenuGroupAdapter(Context context, MenuList items) {
         this.context = context;
         this.items = items;
     }

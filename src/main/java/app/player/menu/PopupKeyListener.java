@@ -3,10 +3,10 @@ package app.player.menu;
 import android.view.KeyEvent;
 import android.view.View;
 
-public final class KeyHandler2 implements ChannelListAdapter.KeyListener {
+public final class PopupKeyListener implements ChannelListAdapter.KeyListener {
     private final ChannelPopup popup;
 
-    public KeyHandler2(ChannelPopup popup) {
+    public PopupKeyListener(ChannelPopup popup) {
         this.popup = popup;
     }
 

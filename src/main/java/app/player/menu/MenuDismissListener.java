@@ -21,7 +21,7 @@ import app.crash.AppUtils;
  * Dismiss listener that calls resetState on its PlayerMenu. It also holds static helpers that each
  * cast an Object argument to one concrete type and call one method on it.
  */
-public final class PopupDismissListener2 implements PopupWindow.OnDismissListener {
+public final class MenuDismissListener implements PopupWindow.OnDismissListener {
     public static int value;
     private final PlayerMenu playerMenu;
 
@@ -36,7 +36,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
         return s;
     }
 
-    public PopupDismissListener2(PlayerMenu playerMenu) {
+    public MenuDismissListener(PlayerMenu playerMenu) {
         this.playerMenu = playerMenu;
     }
 
