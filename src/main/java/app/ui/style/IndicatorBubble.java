@@ -15,6 +15,7 @@ import app.player.menu.Dimens;
 
 import base.core.widget.util.MessageUtil;
 
+import com.player.R;
 import com.warkiz.widget.ArrowView;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -94,11 +95,11 @@ public class IndicatorBubble {
             ((BubbleView) indicatorView).setProgress(this.seekBar.getIndicatorTextString());
             return;
         }
-        indicatorView = View.inflate(this.context, Layouts.isb_indicator, null);
-        container = indicatorView.findViewById(PlayerBridge.indicator_container);
-        this.arrow = indicatorView.findViewById(PlayerBridge.indicator_arrow);
+        indicatorView = View.inflate(this.context, R.layout.isb_indicator, null);
+        container = indicatorView.findViewById(R.id.indicator_container);
+        this.arrow = indicatorView.findViewById(R.id.indicator_arrow);
         this.arrow.setColor(this.color);
-        this.textView = indicatorView.findViewById(PlayerBridge.isb_progress);
+        this.textView = indicatorView.findViewById(R.id.isb_progress);
         this.textView.setText(this.seekBar.getIndicatorTextString());
         this.textView.setTextSize((int) (this.textSize / this.context.getResources().getDisplayMetrics().scaledDensity + 0.5f));
         this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.indicatorTextSize);
@@ -135,7 +136,7 @@ public class IndicatorBubble {
 
     public final GradientDrawable createBackground() {
         indicatorType = 2;
-        GradientDrawable gradientDrawable = (GradientDrawable) context.getResources().getDrawable(Drawables.isb_indicator_rounded_corners);
+        GradientDrawable gradientDrawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.isb_indicator_rounded_corners);
         gradientDrawable.setColor(color);
         return gradientDrawable;
     }
