@@ -30,11 +30,11 @@ import setting.MySettings;
 
 public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public Channel schedule; // contains list of schedules, one for each episode
+    public Channel channel; // contains list of schedules, one for each episode
 
-    public EpisodeAdapter(Context context, Channel schedule) {
+    public EpisodeAdapter(Context context, Channel channel) {
         this.context = context;
-        this.schedule = schedule;
+        this.channel = channel;
     }
 
     // builds the key handed to NPStringFog.decode
@@ -76,14 +76,14 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return schedule.schedules.size() > ChannelMenu.episodeIndex ?
-                schedule.schedules.get(ChannelMenu.episodeIndex).size() : 0;
+        return channel.schedules.size() > ChannelMenu.episodeIndex ?
+                channel.schedules.get(ChannelMenu.episodeIndex).size() : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int index) {
         EpisodeAdapter.TimeSlotHolder holder = (EpisodeAdapter.TimeSlotHolder) holder1;
-        Schedule schedule = this.schedule.schedules.get(ChannelMenu.episodeIndex);
+        Schedule schedule = this.channel.schedules.get(ChannelMenu.episodeIndex);
         Slot slot = schedule.get(index);
 
         if (!slot.startTime.isEmpty()) {

@@ -17,29 +17,29 @@ import app.channel.ChannelList2;
 
 public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public ChannelList2 slots;
+    public ChannelList2 groups;
     public IntCallback listener;
 
-    public GroupAdapter(Context context, ChannelList2 slots) {
+    public GroupAdapter(Context context, ChannelList2 groups) {
         this.context = context;
-        this.slots = slots;
+        this.groups = groups;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SlotListHolder(LayoutInflater.from(context).inflate(R.layout.item_slot_list, parent, false));
+        return new GroupHolder(LayoutInflater.from(context).inflate(R.layout.item_slot_list, parent, false));
     }
 
     @Override
     public int getItemCount() {
-        return slots.size();
+        return groups.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int index) {
-        SlotListHolder holder = (SlotListHolder) holder1;
-        ChannelList slotList = slots.get(index);
-        holder.label.setText(slotList.groupName);
+        GroupHolder holder = (GroupHolder) holder1;
+        ChannelList group = groups.get(index);
+        holder.label.setText(group.groupName);
 
         if (ChannelMenu.focusArea == 0) {
             holder.label.setTextColor(ContextCompat.getColor(context, R.color.item5color));
@@ -52,17 +52,17 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     index == ChannelMenu.groupIndex ? R.color.item2color : R.color.item5color));
         }
 
-        holder.itemView.setOnClickListener(new SlotClickListener(this, index));
+        holder.itemView.setOnClickListener(new GroupClickListener(this, index));
     }
 
     public void onItemClick(int index, View v) {
         if (listener != null) listener.a(index);
     }
 
-    public static class SlotListHolder extends RecyclerView.ViewHolder {
+    public static class GroupHolder extends RecyclerView.ViewHolder {
         public TextView label;
 
-        public SlotListHolder(View inflate) {
+        public GroupHolder(View inflate) {
             super(inflate);
             this.label = inflate.findViewById(R.id.group_label);
             this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click on a row of GroupAdapter: passes the row's index to onItemClick.
  */
-public final class SlotClickListener implements View.OnClickListener {
+public final class GroupClickListener implements View.OnClickListener {
     private final GroupAdapter adapter;
     private final int index;
 
-    public SlotClickListener(GroupAdapter adapter, int index) {
+    public GroupClickListener(GroupAdapter adapter, int index) {
         this.adapter = adapter;
         this.index = index;
     }
