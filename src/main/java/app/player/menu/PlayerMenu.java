@@ -27,6 +27,11 @@ import app.channel.ChannelList2;
 import app.crash.AppUtils;
 import app.crash.ChannelLoader;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.player.R;
 import com.player.activity.PlayerActivity;
 import com.player.diyp2021.DanyProxy;
@@ -148,34 +153,34 @@ public class PlayerMenu
 		int h = w;
 		if (!TextUtils.isEmpty(text) && w >= 0) {
 			try {
-				Hashtable<c.c.b.b_2, String> hints = new Hashtable<c.c.b.b_2, String>();
+				Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
 				// 先检查一个字符串非空，再放入另一个字符串作为参数值
 				String encoding = NPStringFog.decode(new byte[]{76, 77, 86, 76, 91}, maskKey("").intern(), true);
 				LogDE9459.a(encoding);
 				if (!TextUtils.isEmpty(encoding)) {
 					String encodingValue = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1467508164L);
 					LogDE9459.a(encodingValue);
-					hints.put(c.c.b.b_2.c, encodingValue);
+					hints.put(EncodeHintType.CHARACTER_SET, encodingValue);
 				}
 				String marginStr = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1.926738344E09);
 				LogDE9459.a(marginStr);
 				if (!TextUtils.isEmpty(marginStr)) {
 					String marginValue = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, true);
 					LogDE9459.a(marginValue);
-					hints.put(c.c.b.b_2.b, marginValue);
+					hints.put(EncodeHintType.MARGIN, marginValue);
 				}
 				String errorCorrectionStr = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.7464203E08F);
 				LogDE9459.a(errorCorrectionStr);
 				if (!TextUtils.isEmpty(errorCorrectionStr)) {
 					String errorCorrectionValue = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -5.6527136E08F);
 					LogDE9459.a(errorCorrectionValue);
-					hints.put(c.c.b.b_2.g, errorCorrectionValue);
+					hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrectionValue);
 				}
-				c.c.b.d.b_2 byteMatrix = new c.c.b.e.a().a(text, c.c.b.a.m, w, h, hints);
+				BitMatrix byteMatrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, w, h, hints);
 				int[] pixels = new int[w * h];
 				for(int y = 0; y < h; y++) {
 					for(int x = 0; x < w; x++) {
-						if(byteMatrix.a(x, y)) {
+						if(byteMatrix.get(x, y)) {
 							pixels[y * w + x] = 0xff000000;
 						} else {
 							pixels[y * w + x] = 0xffffffff;
@@ -184,7 +189,7 @@ public class PlayerMenu
 				}
 				mBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 				mBitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-			} catch (c.c.b.c_2 e) {
+			} catch (WriterException | IllegalArgumentException e) {
 				e.printStackTrace();
 				mBitmap = null;
 			}
