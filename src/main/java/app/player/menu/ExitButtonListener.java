@@ -49,7 +49,7 @@ public final class ExitButtonListener implements View.OnClickListener {
     }
 
     public static void startActivityForResult(Object activity, Object intent, int requestCode) {
-        ((b.h.a.d_2) activity).startActivityForResult((Intent) intent, requestCode);
+        ((Activity) activity).startActivityForResult((Intent) intent, requestCode);
     }
 
     public static File getFilesDir(Object activity) {
