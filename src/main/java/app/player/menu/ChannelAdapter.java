@@ -347,7 +347,7 @@ public class ChannelAdapter extends b.l.c.s.e {
 
     public void onItemClicked(int index, View view) {
         if (this.itemListener != null) {
-            this.itemListener.a(index);
+            this.itemListener.onItemSelected(index);
         }
 
     }

@@ -171,7 +171,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
   
   public boolean onItemLongClick(final int n, final View view) {
     if (this.listener != null) {
-      this.listener.a(n);
+      this.listener.onLongClick(n);
     }
     return true;
   }

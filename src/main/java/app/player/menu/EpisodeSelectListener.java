@@ -12,7 +12,7 @@ public final class EpisodeSelectListener implements IntCallback {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onItemSelected(int position) {
         this.channelMenu.resetHideTimer();
     }
 }

@@ -1,7 +1,7 @@
 package app.player.menu;
 
 /**
- * IntListener of ChannelGridAdapter's long clicks: a(i) forwards i unchanged to onFavoriteClick on
+ * IntListener of ChannelGridAdapter's long clicks: onLongClick(i) forwards i unchanged to onFavoriteClick on
  * ChannelMenu.
  */
 public final class FavoriteClickListener implements IntListener {
@@ -35,7 +35,7 @@ public final class FavoriteClickListener implements IntListener {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onLongClick(int i) {
         // There is no bounds check here, so i reaches onFavoriteClick exactly as given.
         this.channelMenu.onFavoriteClick(i);
     }

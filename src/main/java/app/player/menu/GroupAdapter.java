@@ -56,7 +56,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void onItemClick(int index, View v) {
-        if (listener != null) listener.a(index);
+        if (listener != null) listener.onItemSelected(index);
     }
 
     public static class GroupHolder extends RecyclerView.ViewHolder {

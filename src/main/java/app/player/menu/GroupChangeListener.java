@@ -36,5 +36,5 @@ public final class GroupChangeListener implements IntCallback {
     }
 
     @Override
-    public final void a(int position) { this.channelMenu.selectGroup(position); }
+    public final void onItemSelected(int position) { this.channelMenu.selectGroup(position); }
 }

@@ -4,5 +4,5 @@ package app.player.menu;
  * One-int callback: a list adapter reports the row that was picked.
  */
 public interface IntCallback {
-    void a(int position);
+    void onItemSelected(int position);
 }

@@ -4,5 +4,5 @@ package app.player.menu;
  * One-int listener: ChannelGridAdapter reports the row that was long-clicked.
  */
 public interface IntListener {
-    void a(int position);
+    void onLongClick(int position);
 }

@@ -70,6 +70,6 @@ public class MenuGroupAdapter extends b.l.c.s.e {
 
     public void onItemClick(int position, View view) {
         if (listener != null)
-            listener.a(position);
+            listener.onItemSelected(position);
     }
 }

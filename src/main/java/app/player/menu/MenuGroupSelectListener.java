@@ -38,5 +38,5 @@ public final class MenuGroupSelectListener implements IntCallback {
      * The position is passed unchanged, with no range check.
      */
     @Override
-    public final void a(int position) { this.playerMenu.setGroupIndex(position); }
+    public final void onItemSelected(int position) { this.playerMenu.setGroupIndex(position); }
 }

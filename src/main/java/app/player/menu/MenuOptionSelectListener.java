@@ -35,5 +35,5 @@ public final class MenuOptionSelectListener implements IntCallback {
     }
 
     @Override
-    public final void a(int position) { this.playerMenu.onItemClicked(position); }
+    public final void onItemSelected(int position) { this.playerMenu.onItemClicked(position); }
 }

@@ -136,7 +136,7 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void onItemClick(int index, View v) {
-        if (listener != null) listener.a(index);
+        if (listener != null) listener.onItemSelected(index);
     }
 
     public class WeekdayHolder extends RecyclerView.ViewHolder {

@@ -38,7 +38,7 @@ public final class OptionSelectListener implements IntCallback {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onItemSelected(int position) {
         this.channelMenu.selectOption(position);
     }
 }

@@ -19,7 +19,7 @@ public class RVListView extends b.l.c.s {
         public boolean onSingleTapUp(MotionEvent e) {
             View child = findRowAt(e.getX() + getScrollX(), e.getY() + getScrollY());
             if (child != null && onItemClickListener != null) {
-                onItemClickListener.a(getChildAdapterPosition(child));
+                onItemClickListener.onItemSelected(getChildAdapterPosition(child));
             }
             return false;
         }
