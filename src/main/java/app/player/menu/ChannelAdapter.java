@@ -26,15 +26,15 @@ import setting.MySettings;
 public class ChannelAdapter extends b.l.c.s.e {
     public Context context;
     public IntCallback itemListener;
-    public MenuItem channelList;
+    public MenuItem menuItem;
 
     @Override
     public void a(b.l.c.s.z holder1, int position) {
         ChannelViewHolder holder = (ChannelViewHolder) holder1;
-        String name = this.channelList.labels.get(position);
+        String name = this.menuItem.labels.get(position);
         holder.title.setText(name);
         DanyProxy.displayMenu(this, holder, position);
-        String menuType = this.channelList.title;
+        String menuType = this.menuItem.title;
         int menuIndex = -1;
         String label;
         switch (menuType.hashCode()) {
@@ -306,9 +306,9 @@ public class ChannelAdapter extends b.l.c.s.e {
         holder.a_3.setOnClickListener(new ChannelClickListener(this, position));
     }
 
-    public ChannelAdapter(Context context, MenuItem channelList) {
+    public ChannelAdapter(Context context, MenuItem menuItem) {
         this.context = context;
-        this.channelList = channelList;
+        this.menuItem = menuItem;
     }
 
     private static String unscrambleTwo(String input) {
@@ -337,7 +337,7 @@ public class ChannelAdapter extends b.l.c.s.e {
 
     @Override
     public int a() {
-        return this.channelList.labels.size();
+        return this.menuItem.labels.size();
     }
 
     @Override

@@ -101,8 +101,8 @@ public class DiypImpl extends Diyp {
 
     @Override
     public void displayMenu(ChannelAdapter adapter, ChannelAdapter.ChannelViewHolder holder, int positionTab) {
-        SettingOption tb = new SettingOption(adapter.channelList.title);
-        tb.addItems(adapter.channelList.labels);
+        SettingOption tb = new SettingOption(adapter.menuItem.title);
+        tb.addItems(adapter.menuItem.labels);
         ViewHolder vh = Y0ViewHolder.get(holder);
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
