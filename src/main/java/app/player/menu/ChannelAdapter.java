@@ -2,12 +2,16 @@ package app.player.menu;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextPaint;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import app.channel.ChannelList2;
 
@@ -22,15 +26,15 @@ import setting.MySettings;
 public class ChannelAdapter extends b.l.c.s.e {
     public Context context;
     public IntCallback itemListener;
-    public MenuItem channelList;
+    public MenuItem menuItem;
 
     @Override
     public void a(b.l.c.s.z holder1, int position) {
         ChannelViewHolder holder = (ChannelViewHolder) holder1;
-        String name = this.channelList.labels.get(position);
+        String name = this.menuItem.labels.get(position);
         holder.title.setText(name);
         DanyProxy.displayMenu(this, holder, position);
-        String menuType = this.channelList.title;
+        String menuType = this.menuItem.title;
         int menuIndex = -1;
         String label;
         switch (menuType.hashCode()) {
@@ -134,11 +138,11 @@ public class ChannelAdapter extends b.l.c.s.e {
                 if (MySettings.get().isCategoryHide(name)) {
                     holder.title.setTextColor(Color.GRAY);
                     paint = holder.title.getPaint();
-                    flags = 16;
+                    flags = Paint.STRIKE_THRU_TEXT_FLAG;
                 } else {
                     holder.title.setTextColor(Color.WHITE);
                     paint = holder.title.getPaint();
-                    flags = holder.title.getPaintFlags() & -17;
+                    flags = holder.title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG;
                 }
                 paint.setFlags(flags);
 
@@ -275,37 +279,36 @@ public class ChannelAdapter extends b.l.c.s.e {
 
         if (current != null) {
             if (current) {
-                TextView titleView = holder.title;
                 StringBuilder builder = new StringBuilder();
                 String prefix = NPStringFog.decode(new byte[]{}, unscrambleTwo("").intern(), -1.424279349E09);
                 LogDE9459.a(prefix);
                 builder.append(prefix).append(name);
                 String suffix = NPStringFog.decode(new byte[]{}, unscrambleTwo("").intern(), -10387);
                 LogDE9459.a(suffix);
-                titleView.setText(builder.append(suffix).toString());
-                holder.title.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                holder.title.setText(builder.append(suffix).toString());
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
             } else {
-                holder.title.setTextColor(b.e.e.a.a(this.context, 2131034187));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
             }
         }
 
         if (PlayerMenu.focusMode == 0) {
             if (PlayerMenu.selectedIndex == position) {
-                holder.a_3.setBackground(b.e.e.a.c(this.context, R.drawable.menu_bg_focused));
-                holder.title.setTextColor(b.e.e.a.a(this.context, 2131034187));
+                holder.a_3.setBackground(ContextCompat.getDrawable(this.context, R.drawable.menu_bg_focused));
+                holder.title.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
             } else {
-                holder.a_3.setBackground(new ColorDrawable(0));
+                holder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
         } else {
-            holder.a_3.setBackground(new ColorDrawable(0));
+            holder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
 
         holder.a_3.setOnClickListener(new ChannelClickListener(this, position));
     }
 
-    public ChannelAdapter(Context context, MenuItem channelList) {
+    public ChannelAdapter(Context context, MenuItem menuItem) {
         this.context = context;
-        this.channelList = channelList;
+        this.menuItem = menuItem;
     }
 
     private static String unscrambleTwo(String input) {
@@ -334,7 +337,7 @@ public class ChannelAdapter extends b.l.c.s.e {
 
     @Override
     public int a() {
-        return this.channelList.labels.size();
+        return this.menuItem.labels.size();
     }
 
     @Override
@@ -344,7 +347,7 @@ public class ChannelAdapter extends b.l.c.s.e {
 
     public void onItemClicked(int index, View view) {
         if (this.itemListener != null) {
-            this.itemListener.a(index);
+            this.itemListener.onItemSelected(index);
         }
 
     }
@@ -355,7 +358,7 @@ public class ChannelAdapter extends b.l.c.s.e {
         public ChannelViewHolder(View itemView) {
             super(itemView);
             this.title = itemView.findViewById(R.id.title);
-            this.title.setTextSize(0, Dimens.textSize);
+            this.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
             layoutParams.height = Dimens.itemHeight;
             itemView.setLayoutParams(layoutParams);

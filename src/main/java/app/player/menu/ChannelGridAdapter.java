@@ -1,15 +1,19 @@
 package app.player.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.player.activity.PlayerActivityCallback;
@@ -37,7 +41,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
   public ChannelGridAdapter(final Context context, final ChannelList model) {
     this.context = context;
     this.model = model;
-    this.placeholder = context.getResources().getDrawable(2131165306);
+    this.placeholder = context.getResources().getDrawable(R.drawable.ic_placeholder);
   }
   
   @Override
@@ -47,7 +51,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
   
   @Override
   public b.l.c.s.z a(final ViewGroup viewGroup, final int n) {
-    return new GridViewHolder(LayoutInflater.from(this.context).inflate(2131427369, viewGroup, false));
+    return new GridViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_channel_grid, viewGroup, false));
   }
   
   @Override
@@ -63,72 +67,72 @@ public class ChannelGridAdapter extends b.l.c.s.e
       LogDE9459.a(hiddenTitle);
       if (!nexttitle.equals(hiddenTitle)) {
         gridViewHolder.epg.setText(nexttitle);
-        gridViewHolder.epg.setVisibility(0);
+        gridViewHolder.epg.setVisibility(View.VISIBLE);
       }
       else {
-        gridViewHolder.epg.setVisibility(8);
+        gridViewHolder.epg.setVisibility(View.GONE);
       }
     }
     else {
-      gridViewHolder.epg.setVisibility(8);
+      gridViewHolder.epg.setVisibility(View.GONE);
     }
     if (channel.favored) {
       gridViewHolder.logo.setImageDrawable(this.placeholder);
-      gridViewHolder.logo.setVisibility(0);
+      gridViewHolder.logo.setVisibility(View.VISIBLE);
     }
     else {
-      gridViewHolder.logo.setVisibility(8);
+      gridViewHolder.logo.setVisibility(View.GONE);
     }
     if (!MySettings.get().isEpg()) {
-      gridViewHolder.epg.setVisibility(8);
+      gridViewHolder.epg.setVisibility(View.GONE);
     }
     if (MySettings.get().isChannelNumHide()) {
-      gridViewHolder.container.setVisibility(8);
+      gridViewHolder.container.setVisibility(View.GONE);
       if (ChannelList2.categoryIndex == ChannelMenu.groupIndex && ChannelList2.channelIndex == n) {
-        gridViewHolder.highlight.setVisibility(0);
+        gridViewHolder.highlight.setVisibility(View.VISIBLE);
       }
       else {
-        gridViewHolder.highlight.setVisibility(8);
+        gridViewHolder.highlight.setVisibility(View.GONE);
       }
     }
     else {
-      gridViewHolder.number.setVisibility(0);
-      gridViewHolder.highlight.setVisibility(8);
+      gridViewHolder.number.setVisibility(View.VISIBLE);
+      gridViewHolder.highlight.setVisibility(View.GONE);
       if (ChannelList2.categoryIndex == ChannelMenu.groupIndex && ChannelList2.channelIndex == n) {
-        gridViewHolder.animation.setVisibility(0);
-        gridViewHolder.number.setVisibility(8);
+        gridViewHolder.animation.setVisibility(View.VISIBLE);
+        gridViewHolder.number.setVisibility(View.GONE);
       }
       else {
-        gridViewHolder.animation.setVisibility(8);
+        gridViewHolder.animation.setVisibility(View.GONE);
       }
     }
     if (ChannelMenu.focusArea == 1) {
-      gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
-      gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+      gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+      gridViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
       if (n == ChannelMenu.channelIndex) {
-        gridViewHolder.a_3.setBackground(b.e.e.a.c(this.context, 2131165283));
+        gridViewHolder.a_3.setBackground(ContextCompat.getDrawable(this.context, R.drawable.menu_bg_focused));
         gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       }
       else {
-        gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(0));
+        gridViewHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
         gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034221));
+        gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
       }
     }
     else {
       gridViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
       gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
-      gridViewHolder.a_3.setBackground((Drawable)new ColorDrawable(0));
+      gridViewHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
       if (n == ChannelMenu.channelIndex) {
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
-        gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
+        gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
+        gridViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
         gridViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       }
       else {
-        gridViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034221));
-        gridViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+        gridViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
+        gridViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
       }
     }
     TelecastHotfix.x0UpdateItem(this, gridViewHolder, n);
@@ -167,7 +171,7 @@ public class ChannelGridAdapter extends b.l.c.s.e
   
   public boolean onItemLongClick(final int n, final View view) {
     if (this.listener != null) {
-      this.listener.a(n);
+      this.listener.onLongClick(n);
     }
     return true;
   }
@@ -185,17 +189,17 @@ public class ChannelGridAdapter extends b.l.c.s.e
     
     public GridViewHolder(final View view) {
       super(view);
-      this.number = (TextView)view.findViewById(2131231038);
-      this.name = (ScrollTextView)view.findViewById(2131231037);
-      this.epg = (ScrollTextView)view.findViewById(2131231051);
-      this.animation = (LottieAnimationView) view.findViewById(2131230889);
-      this.highlight = (LottieAnimationView) view.findViewById(2131231088);
-      this.logo = (ImageView)view.findViewById(2131230883);
+      this.number = view.findViewById(R.id.tv_number);
+      this.name = view.findViewById(R.id.tv_name);
+      this.epg = view.findViewById(R.id.tv_program);
+      this.animation = view.findViewById(R.id.item_playing);
+      this.highlight = view.findViewById(R.id.view_highlight);
+      this.logo = view.findViewById(R.id.item_logo);
       this.icon = view.findViewById(android.R.id.icon);
-      this.container = view.findViewById(2131230909);
-      this.number.setTextSize(0, Dimens.textSize * 4 / 5);
-      this.name.setTextSize(0, Dimens.textSize);
-      this.epg.setTextSize(0, Dimens.textSize * 2 / 3);
+      this.container = view.findViewById(R.id.ll_number);
+      this.number.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+      this.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+      this.epg.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 2 / 3);
       final ViewGroup.LayoutParams layoutParams = this.animation.getLayoutParams();
       layoutParams.height = 2 * Dimens.cellSize / 5;
       layoutParams.width = 2 * Dimens.cellSize / 5;

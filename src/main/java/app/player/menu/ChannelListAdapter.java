@@ -3,6 +3,7 @@ package app.player.menu;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.player.diyp2021.hotfix.TelecastHotfix;
@@ -148,17 +151,17 @@ public class ChannelListAdapter extends b.l.c.s.e {
         
         public ChannelViewHolder(final View view) {
             super(view);
-            this.number = (TextView)view.findViewById(2131231038);
-            this.name = (ScrollTextView)view.findViewById(2131231037);
-            this.epg = (ScrollTextView)view.findViewById(2131231051);
-            this.animation = (LottieAnimationView) view.findViewById(2131230889);
-            this.logo = (ImageView)view.findViewById(2131230883);
+            this.number = view.findViewById(R.id.tv_number);
+            this.name = view.findViewById(R.id.tv_name);
+            this.epg = view.findViewById(R.id.tv_program);
+            this.animation = view.findViewById(R.id.item_playing);
+            this.logo = view.findViewById(R.id.item_logo);
             this.icon = view.findViewById(android.R.id.icon);
-            this.highlight = (LottieAnimationView) view.findViewById(2131231088);
-            this.container = view.findViewById(2131230909);
-            this.number.setTextSize(0, Dimens.textSize * 4 / 5);
-            this.name.setTextSize(0, Dimens.textSize);
-            this.epg.setTextSize(0, Dimens.textSize * 2 / 3);
+            this.highlight = view.findViewById(R.id.view_highlight);
+            this.container = view.findViewById(R.id.ll_number);
+            this.number.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+            this.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+            this.epg.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 2 / 3);
             final ViewGroup.LayoutParams layoutParams = this.animation.getLayoutParams();
             layoutParams.height = 2 * Dimens.cellSize / 5;
             layoutParams.width = 2 * Dimens.cellSize / 5;
@@ -225,83 +228,83 @@ public class ChannelListAdapter extends b.l.c.s.e {
     public void a(final b.l.c.s.z itemHolder, final int n) {
         final ChannelViewHolder channelViewHolder = (ChannelViewHolder)itemHolder;
         final Channel channel = this.model.channels.get(n);
-        channelViewHolder.number.setText((CharSequence)channel.name);
-        channelViewHolder.name.setText((CharSequence)channel.id);
+        channelViewHolder.number.setText(channel.name);
+        channelViewHolder.name.setText(channel.id);
         if (ChannelLoader.enabled && channel.schedules.size() > 6) {
             final String nexttitle = channel.nextTitle();
             // A title equal to this string is not shown.
             final String hiddenTitle = NPStringFog.decode(new byte[]{}, decodeListKey("").intern(), 2.083237E09F);
             LogDE9459.a(hiddenTitle);
             if (!nexttitle.equals(hiddenTitle)) {
-                channelViewHolder.epg.setText((CharSequence)nexttitle);
-                channelViewHolder.epg.setVisibility(0);
+                channelViewHolder.epg.setText(nexttitle);
+                channelViewHolder.epg.setVisibility(View.VISIBLE);
             }
             else {
-                channelViewHolder.epg.setVisibility(8);
+                channelViewHolder.epg.setVisibility(View.GONE);
             }
         }
         else {
-            channelViewHolder.epg.setVisibility(8);
+            channelViewHolder.epg.setVisibility(View.GONE);
         }
         if (channel.favored) {
             channelViewHolder.logo.setImageDrawable(this.placeholder);
-            channelViewHolder.logo.setVisibility(0);
+            channelViewHolder.logo.setVisibility(View.VISIBLE);
         }
         else {
-            channelViewHolder.logo.setVisibility(8);
+            channelViewHolder.logo.setVisibility(View.GONE);
         }
         if (!MySettings.get().isEpg()) {
-            channelViewHolder.epg.setVisibility(8);
+            channelViewHolder.epg.setVisibility(View.GONE);
         }
         final boolean channelNumHide = MySettings.get().isChannelNumHide();
         if (!channelNumHide) {
-            channelViewHolder.highlight.setVisibility(8);
-            channelViewHolder.number.setVisibility(0);
+            channelViewHolder.highlight.setVisibility(View.GONE);
+            channelViewHolder.number.setVisibility(View.VISIBLE);
             if (n == ChannelPopup.currentPosition) {
                 channelViewHolder.a_3.requestFocus();
             }
             // Row of the current channel in the current category.
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
-                channelViewHolder.number.setVisibility(8);
-                channelViewHolder.animation.setVisibility(0);
+                channelViewHolder.number.setVisibility(View.GONE);
+                channelViewHolder.animation.setVisibility(View.VISIBLE);
                 if (channelViewHolder.a_3.isFocused()) {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+                    channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
                 }
                 else {
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                    channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
                     channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
                 }
             }
             else {
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034221));
-                channelViewHolder.animation.setVisibility(8);
+                channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+                channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
+                channelViewHolder.animation.setVisibility(View.GONE);
             }
         }
         else if (channelNumHide) {
-            channelViewHolder.container.setVisibility(8);
+            channelViewHolder.container.setVisibility(View.GONE);
             if (n == ChannelPopup.currentPosition) {
                 channelViewHolder.a_3.requestFocus();
             }
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
-                channelViewHolder.highlight.setVisibility(0);
+                channelViewHolder.highlight.setVisibility(View.VISIBLE);
                 if (channelViewHolder.a_3.isFocused()) {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+                    channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
                 }
                 else {
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
-                    channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
+                    channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
                     channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                    channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                    channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
                 }
             }
             else {
-                channelViewHolder.highlight.setVisibility(8);
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034221));
+                channelViewHolder.highlight.setVisibility(View.GONE);
+                channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+                channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_text_dim));
             }
         }
         channelViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
@@ -315,7 +318,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
     public ChannelListAdapter(final Context context, final ChannelList model) {
         this.context = context;
         this.model = model;
-        this.placeholder = context.getResources().getDrawable(2131165306);
+        this.placeholder = context.getResources().getDrawable(R.drawable.ic_placeholder);
     }
 
     // Reverses the per-position character mask on a string key.
@@ -348,7 +351,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
     
     @Override
     public b.l.c.s.z a(final ViewGroup viewGroup, final int n) {
-        return new ChannelViewHolder(LayoutInflater.from(this.context).inflate(2131427365, viewGroup, false));
+        return new ChannelViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_channel_list, viewGroup, false));
     }
     
     public void onItemFocusChange(final ChannelViewHolder channelViewHolder, final int n, final View view, final boolean hasFocus) {
@@ -359,15 +362,15 @@ public class ChannelListAdapter extends b.l.c.s.e {
                 return;
             }
             this.focusListener.onFocusChange(channelViewHolder.a_3, channelViewHolder.d());
-            channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034187));
-            channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034187));
+            channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
+            channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_white));
         }
         else {
             channelViewHolder.epg.setEllipsize(TextUtils.TruncateAt.END);
             channelViewHolder.name.setEllipsize(TextUtils.TruncateAt.END);
             if (ChannelPopup.currentGroup == ChannelList2.categoryIndex && ChannelList2.channelIndex == n) {
-                channelViewHolder.epg.setTextColor(b.e.e.a.a(this.context, 2131034183));
-                channelViewHolder.name.setTextColor(b.e.e.a.a(this.context, 2131034183));
+                channelViewHolder.epg.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
+                channelViewHolder.name.setTextColor(ContextCompat.getColor(this.context, R.color.color_base_accent));
             }
         }
     }

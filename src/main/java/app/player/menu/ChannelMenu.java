@@ -1,9 +1,11 @@
 package app.player.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +40,7 @@ public class ChannelMenu {
     public RVListView episodeList;
     public View panelView;
     public RVListView groupList;
-    public RVListView optionList_4;
+    public RVListView weekdayList;
     public View contentView;
     public static int groupIndex = 1;
     public static int channelIndex = 0;
@@ -53,8 +55,8 @@ public class ChannelMenu {
     public TextView groupTitle;
     public TextView channelTitle;
     public TextView episodeTitle;
-    public TextView episodeTitle_3;
-    public TextView episodeTitle_4;
+    public TextView weekdayTitle;
+    public TextView episodeMessage;
     public ImageView upArrow;
     public ImageView downArrow;
     public LinearLayout leftPanel;
@@ -85,14 +87,14 @@ public class ChannelMenu {
         this.groupList = panelView.findViewById(R.id.left_panel);
         this.channelList = panelView.findViewById(R.id.right_panel);
         this.episodeList = panelView.findViewById(R.id.option_panel);
-        this.optionList_4 = panelView.findViewById(R.id.weekday_panel);
+        this.weekdayList = panelView.findViewById(R.id.weekday_panel);
         this.infoPanel = panelView.findViewById(R.id.info_panel_box);
         this.backButton = panelView.findViewById(R.id.back_btn);
         this.groupTitle = panelView.findViewById(R.id.left_item_title);
         this.channelTitle = panelView.findViewById(R.id.right_item_title);
         this.episodeTitle = panelView.findViewById(R.id.option_title);
-        this.episodeTitle_3 = panelView.findViewById(R.id.weekday_item_title);
-        this.episodeTitle_4 = panelView.findViewById(R.id.weekday_item_title2);
+        this.weekdayTitle = panelView.findViewById(R.id.weekday_item_title);
+        this.episodeMessage = panelView.findViewById(R.id.weekday_item_title2);
         this.upArrow = panelView.findViewById(R.id.up_arrow);
         this.downArrow = panelView.findViewById(R.id.down_arrow);
         this.leftPanel = panelView.findViewById(R.id.schedule_area);
@@ -123,17 +125,17 @@ public class ChannelMenu {
         channelLp.width = dim1;
         channelList.setLayoutParams(channelLp);
 
-        ViewGroup.LayoutParams weekdayLp = optionList_4.getLayoutParams();
+        ViewGroup.LayoutParams weekdayLp = weekdayList.getLayoutParams();
         weekdayLp.width = dim4;
-        optionList_4.setLayoutParams(weekdayLp);
+        weekdayList.setLayoutParams(weekdayLp);
 
         ViewGroup.LayoutParams episodeLp = episodeList.getLayoutParams();
         episodeLp.width = dim2;
         episodeList.setLayoutParams(episodeLp);
 
-        ViewGroup.LayoutParams textLp = episodeTitle_4.getLayoutParams();
+        ViewGroup.LayoutParams textLp = episodeMessage.getLayoutParams();
         textLp.width = dim2;
-        episodeTitle_4.setLayoutParams(textLp);
+        episodeMessage.setLayoutParams(textLp);
 
         ViewGroup.LayoutParams leftLp = leftPanel.getLayoutParams();
         leftLp.width = dim3;
@@ -147,13 +149,13 @@ public class ChannelMenu {
         downLp.width = upLp.width / 1;
         downArrow.setLayoutParams(downLp);
 
-        groupTitle.setTextSize(0, Dimens.textSize * 4 / 5);
-        channelTitle.setTextSize(0, Dimens.textSize * 4 / 5);
-        episodeTitle.setTextSize(0, Dimens.textSize * 4 / 5);
-        episodeTitle_3.setTextSize(0, Dimens.textSize * 4 / 5);
+        groupTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+        channelTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+        episodeTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
+        weekdayTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 4 / 5);
 
         optionAdapter = new OptionAdapter(context);
-        optionList_4.setAdapter(optionAdapter);
+        weekdayList.setAdapter(optionAdapter);
         optionAdapter.listener = new OptionSelectListener(this);
         reloadData();
         elapsedMs = 0;
@@ -181,17 +183,17 @@ public class ChannelMenu {
         if ("".equals(list.title)) {
             Channel ch = list.channels.get(pos);
             if (MySettings.get().isChannelFavored(ch)) {
-                ((ChannelList) playlist.get(0)).channels.remove(ch);
+                playlist.get(0).channels.remove(ch);
                 MySettings.get().setFavoredChannel(ch, false);
                 String message = NPStringFog.decode(new byte[]{}, "".intern(), -1172058240L);
                 LogDE9459.a(message);
-                b.b.k.k.i.b((Object) (ch.id + message));
+                b.b.k.k.i.b(ch.id + message);
             } else {
-                ((ChannelList) playlist.get(0)).channels.add(ch);
+                playlist.get(0).channels.add(ch);
                 MySettings.get().setFavoredChannel(ch, true);
                 String message = NPStringFog.decode(new byte[]{}, "".intern(), 2.93725554E08);
                 LogDE9459.a(message);
-                b.b.k.k.i.b((Object) (ch.id + message));
+                b.b.k.k.i.b(ch.id + message);
             }
             ch.favored = !ch.favored;
             if (groupIndex == 0) {
@@ -208,9 +210,9 @@ public class ChannelMenu {
             episodeList.setVisibility(View.GONE);
             String message = NPStringFog.decode(new byte[]{}, "".intern(), true, false);
             LogDE9459.a(message);
-            episodeTitle_4.setText(message);
-            episodeTitle_4.setTextSize(0, Dimens.textSize);
-            episodeTitle_4.setVisibility(View.VISIBLE);
+            episodeMessage.setText(message);
+            episodeMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+            episodeMessage.setVisibility(View.VISIBLE);
         } else {
             ArrayList groups = playlist;
             int grpIdx = groupIndex;
@@ -220,27 +222,27 @@ public class ChannelMenu {
                 episodeList.setVisibility(View.GONE);
                 String message = NPStringFog.decode(new byte[]{}, "".intern(), 1498413708L);
                 LogDE9459.a(message);
-                episodeTitle_4.setText(message);
-                episodeTitle_4.setTextSize(0, Dimens.textSize);
-                episodeTitle_4.setVisibility(View.VISIBLE);
+                episodeMessage.setText(message);
+                episodeMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+                episodeMessage.setVisibility(View.VISIBLE);
             } else {
                 currentProgram = ((ChannelList) groups.get(grpIdx)).channels.get(chIdx).schedules.get(epIdx);
-                if (AppUtils.containsAnyKeyword(((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex).urls.get(0)))
+                if (AppUtils.containsAnyKeyword(playlist.get(groupIndex).channels.get(channelIndex).urls.get(0)))
                     currentProgram.loaded = true;
-                if (((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex).schedules.size() < 7) {
+                if (playlist.get(groupIndex).channels.get(channelIndex).schedules.size() < 7) {
                     episodeList.setVisibility(View.GONE);
                     String message = NPStringFog.decode(new byte[]{}, "".intern(), -9826);
                     LogDE9459.a(message);
-                    episodeTitle_4.setText(message);
-                    episodeTitle_4.setTextSize(0, Dimens.textSize);
-                    episodeTitle_4.setVisibility(View.VISIBLE);
+                    episodeMessage.setText(message);
+                    episodeMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+                    episodeMessage.setVisibility(View.VISIBLE);
                 } else {
                     if (episodeList.getVisibility() != View.VISIBLE) {
                         episodeList.setVisibility(View.VISIBLE);
                     }
-                    episodeTitle_4.setVisibility(View.GONE);
+                    episodeMessage.setVisibility(View.GONE);
                     optionAdapter.a_3.a();
-                    episodeAdapter = new EpisodeAdapter(context, ((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex));
+                    episodeAdapter = new EpisodeAdapter(context, playlist.get(groupIndex).channels.get(channelIndex));
                     episodeList.setAdapter(episodeAdapter);
                     if (episodeIndex == 6) {
                         optionIndex = (!ChannelList2.enabled || episodeIndex != savedEpisodeIndex) ?
@@ -277,7 +279,7 @@ public class ChannelMenu {
         channelList.setAdapter(channelAdapter);
         int scrollTo = Math.max(0, channelIndex - 4);
         channelList.getLayoutManager().g(scrollTo);
-        channelAdapter.listener = new PopupDismissListener(this);
+        channelAdapter.listener = new FavoriteClickListener(this);
     }
 
     public void refreshFromPlayer() {
@@ -311,7 +313,7 @@ public class ChannelMenu {
                 groupList.getLayoutManager().g(Math.max(0, groupIndex - 4));
                 channelList.getLayoutManager().g(Math.max(0, channelIndex - 4));
                 groupAdapter.listener = new GroupChangeListener(this);
-                channelAdapter.listener = new PopupDismissListener(this);
+                channelAdapter.listener = new FavoriteClickListener(this);
                 showMainPanels();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -349,7 +351,7 @@ public class ChannelMenu {
                         break;
                     case 3:
                         if (episodeIndex == 6) {
-                            int currentSlot = ((ChannelList) playlist.get(groupIndex)).channels.get(channelIndex).schedules.get(episodeIndex).findCurrentSlot();
+                            int currentSlot = playlist.get(groupIndex).channels.get(channelIndex).schedules.get(episodeIndex).findCurrentSlot();
                             if (optionIndex == currentSlot) {
                                 ((PlayerActivityCallback) listener).playChannel(groupIndex, channelIndex);
                                 return;
@@ -382,7 +384,7 @@ public class ChannelMenu {
     }
 
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             resetHideTimer();
             int pos;
             switch (keyCode) {
@@ -408,7 +410,7 @@ public class ChannelMenu {
                             channelAdapter.a(channelIndex);
                             channelList.d(channelIndex);
                         } else {
-                            channelIndex = ((ChannelList) playlist.get(groupIndex)).channels.size() - 1;
+                            channelIndex = playlist.get(groupIndex).channels.size() - 1;
                             channelAdapter.a(0);
                             channelAdapter.a(channelIndex);
                             channelList.getLayoutManager().g(channelIndex);
@@ -441,14 +443,14 @@ public class ChannelMenu {
                             groupList.d(groupIndex);
                         }
                     } else if (focusArea == 1) {
-                        if (channelIndex < ((ChannelList) playlist.get(groupIndex)).channels.size() - 1) {
+                        if (channelIndex < playlist.get(groupIndex).channels.size() - 1) {
                             pos = ++channelIndex;
                             channelAdapter.a(pos - 1);
                             channelAdapter.a(channelIndex);
                             channelList.d(channelIndex);
                         } else {
                             channelIndex = 0;
-                            channelAdapter.a(((ChannelList) playlist.get(groupIndex)).channels.size() - 1);
+                            channelAdapter.a(playlist.get(groupIndex).channels.size() - 1);
                             channelAdapter.a(channelIndex);
                             channelList.getLayoutManager().g(0);
                         }
@@ -496,7 +498,7 @@ public class ChannelMenu {
                     if (focusArea == 0) {
                         if (playlist.get(groupIndex).channels.size() != 0) {
                             focusArea++;
-                            if (channelIndex < 0 || channelIndex >= ((ChannelList) playlist.get(groupIndex)).channels.size()) {
+                            if (channelIndex < 0 || channelIndex >= playlist.get(groupIndex).channels.size()) {
                                 channelIndex = 0;
                             }
                             groupAdapter.a(groupIndex);
@@ -548,7 +550,7 @@ public class ChannelMenu {
             }
             return true;
         }
-        if (event.getAction() == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP: // 19
                 case KeyEvent.KEYCODE_DPAD_DOWN: // 20
@@ -623,8 +625,8 @@ public class ChannelMenu {
     public void show() {
         View anchor;
         if (popupWindow == null) {
-            popupWindow = new PopupWindow(panelView, -2, -1);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow = new PopupWindow(panelView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setClippingEnabled(false);
@@ -634,7 +636,7 @@ public class ChannelMenu {
         } else {
             anchor = contentView;
         }
-        popupWindow.showAtLocation(anchor, 8388611, 0, 0);
+        popupWindow.showAtLocation(anchor, Gravity.START, 0, 0);
 
         if (MySettings.get().isShowback()) {
             backButton.setVisibility(View.VISIBLE);

@@ -58,11 +58,11 @@ public class ChannelPopup {
         rootView = inflater.inflate(com.player.R.layout.popup_channel_trial, null);
         contentView = inflater.inflate(com.player.R.layout.popup_channel, null);
 
-        header = (LinearLayout) contentView.findViewById(com.player.R.id.popup_header);
-        titleView = (TextView) contentView.findViewById(com.player.R.id.title);
-        leftArrow = (ImageView) contentView.findViewById(com.player.R.id.left_arrow);
-        rightArrow = (ImageView) contentView.findViewById(com.player.R.id.right_arrow);
-        listView = (RVListView) contentView.findViewById(com.player.R.id.list_view);
+        header = contentView.findViewById(com.player.R.id.popup_header);
+        titleView = contentView.findViewById(com.player.R.id.title);
+        leftArrow = contentView.findViewById(com.player.R.id.left_arrow);
+        rightArrow = contentView.findViewById(com.player.R.id.right_arrow);
+        listView = contentView.findViewById(com.player.R.id.list_view);
 
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize*10/9);
 
@@ -98,12 +98,11 @@ public class ChannelPopup {
                 onRightClick(rightArrow);
             }
         });
-        ChannelPopup popup = this;
         listView.a(new b.l.c.s.q(){
 
             @Override
             public void a(b.l.c.s recyclerView, int state) {
-                popup.scheduleHide();
+                scheduleHide();
             }
 
         });
@@ -134,8 +133,7 @@ public class ChannelPopup {
         } else {
             handler.removeCallbacks(hideRunnable);
         }
-        final int TrialTriplePopupVisibilityDis = 10000;
-        handler.postDelayed(hideRunnable, TrialTriplePopupVisibilityDis);
+        handler.postDelayed(hideRunnable, 10000);
     }
 
 

@@ -1,9 +1,11 @@
 package app.player.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,11 +30,11 @@ import setting.MySettings;
 
 public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public Channel schedule; // contains list of schedules, one for each episode
+    public Channel channel; // contains list of schedules, one for each episode
 
-    public EpisodeAdapter(Context context, Channel schedule) {
+    public EpisodeAdapter(Context context, Channel channel) {
         this.context = context;
-        this.schedule = schedule;
+        this.channel = channel;
     }
 
     // builds the key handed to NPStringFog.decode
@@ -74,14 +76,14 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return schedule.schedules.size() > ChannelMenu.episodeIndex ?
-                schedule.schedules.get(ChannelMenu.episodeIndex).size() : 0;
+        return channel.schedules.size() > ChannelMenu.episodeIndex ?
+                channel.schedules.get(ChannelMenu.episodeIndex).size() : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int index) {
         EpisodeAdapter.TimeSlotHolder holder = (EpisodeAdapter.TimeSlotHolder) holder1;
-        Schedule schedule = this.schedule.schedules.get(ChannelMenu.episodeIndex);
+        Schedule schedule = this.channel.schedules.get(ChannelMenu.episodeIndex);
         Slot slot = schedule.get(index);
 
         if (!slot.startTime.isEmpty()) {
@@ -135,11 +137,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.subtitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             } else {
                 holder.subtitle.setEllipsize(TextUtils.TruncateAt.END);
-                holder.itemView.setBackground(new ColorDrawable(0));
+                holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
         } else {
             holder.subtitle.setEllipsize(TextUtils.TruncateAt.END);
-            holder.itemView.setBackground(new ColorDrawable(0));
+            holder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
 
         holder.itemView.setOnClickListener(new TimeSlotClickListener(this, index, now));
@@ -210,9 +212,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             this.title = inflate.findViewById(R.id.title);
             this.subtitle = inflate.findViewById(R.id.subtitle);
             this.status = inflate.findViewById(R.id.status);
-            this.title.setTextSize(0, Dimens.textSize * 7 / 10);
-            this.subtitle.setTextSize(0, Dimens.textSize * 8 / 10);
-            this.status.setTextSize(0, Dimens.textSize * 3 / 5);
+            this.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 7 / 10);
+            this.subtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 8 / 10);
+            this.status.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 3 / 5);
             ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
             layoutParams.height = Dimens.slotHeight;
             inflate.setLayoutParams(layoutParams);

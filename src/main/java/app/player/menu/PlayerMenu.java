@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -26,6 +27,11 @@ import app.channel.ChannelList2;
 import app.crash.AppUtils;
 import app.crash.ChannelLoader;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.player.R;
 import com.player.activity.PlayerActivity;
 import com.player.diyp2021.DanyProxy;
@@ -58,10 +64,10 @@ public class PlayerMenu
 	public MenuList groupLists;
 	public ChannelAdapter channelAdapter;
 	public PopupWindow popupWindow;
-	public PopupWindow xPopupWindow;
+	public PopupWindow qrPopupWindow;
 	public ChannelList2 dataSource;
-	public GroupAdapter2 groupAdapter;
-	public void PopupWindowDismiss() {
+	public MenuGroupAdapter groupAdapter;
+	public void dismissPopup() {
 		popupWindow.dismiss();
 	}
 	public Handler handler = new Handler();
@@ -96,25 +102,23 @@ public class PlayerMenu
 		this.context = context;
 		this.dataSource = dataSource;
 		LayoutInflater inflater = LayoutInflater.from(context);
-		this.rootView = inflater.inflate(2131427357, null);
+		this.rootView = inflater.inflate(R.layout.menu_root, null);
 		this.menuView = inflater.inflate(R.layout.menu, null);
-		RVListView _menuList = this.menuView.findViewById(2131230924);
-		this.categoryList = _menuList;
+		this.categoryList = this.menuView.findViewById(R.id.menu_category_list);
 		this.categoryContainer = menuView.findViewById(R.id.categoryContainer);
-		RVListView _channelList = this.menuView.findViewById(2131230925);
-		this.channelList = _channelList;
+		this.channelList = this.menuView.findViewById(R.id.menu_channel_list);
 		final TextView textView = new TextView(this.context);
-		textView.setTextSize(0, (float) Dimens.textSize);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		String measureSample = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -713600352L);
 		LogDE9459.a(measureSample);
-		int _width = (int) textView.getPaint().measureText(measureSample);
+		int columnWidth = (int) textView.getPaint().measureText(measureSample);
 		ViewGroup.LayoutParams containerlayoutParams = this.categoryContainer.getLayoutParams();
 		containerlayoutParams.height = Dimens.screenSize.y;
-		containerlayoutParams.width = _width;
+		containerlayoutParams.width = columnWidth;
 		this.channelList.setLayoutParams(containerlayoutParams);
-		ViewGroup.LayoutParams channellayout = categoryList.getLayoutParams();
-		channellayout.width = _width;
-		this.categoryList.setLayoutParams(channellayout);
+		ViewGroup.LayoutParams categoryLayoutParams = categoryList.getLayoutParams();
+		categoryLayoutParams.width = columnWidth;
+		this.categoryList.setLayoutParams(categoryLayoutParams);
 
 		this.settingsView = inflater.inflate(R.layout.menu_settings, null);
 		/**
@@ -131,12 +135,12 @@ public class PlayerMenu
 		String titleSuffix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.990332464E09);
 		LogDE9459.a(titleSuffix);
 		titleView.setText(titlePrefix + titleIp + titleSuffix + 2020);
-		titleView.setTextSize(0, (float) Dimens.textSize);
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		ViewGroup.LayoutParams layoutParams = actionButton.getLayoutParams();
 		layoutParams.width = Dimens.screenSize.x / 5;
 		layoutParams.height = Dimens.buttonHeight;
 		actionButton.setLayoutParams(layoutParams);
-		actionButton.setTextSize(0, (float) (Dimens.textSize * 12 / 10));
+		actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 12 / 10);
 		String qrPrefix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1332283275L);
 		LogDE9459.a(qrPrefix);
 		String qrIp = AppUtils.getLocalIpAddress();
@@ -149,34 +153,34 @@ public class PlayerMenu
 		int h = w;
 		if (!TextUtils.isEmpty(text) && w >= 0) {
 			try {
-				Hashtable<c.c.b.b_2, String> hints = new Hashtable<c.c.b.b_2, String>();
+				Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
 				// 先检查一个字符串非空，再放入另一个字符串作为参数值
 				String encoding = NPStringFog.decode(new byte[]{76, 77, 86, 76, 91}, maskKey("").intern(), true);
 				LogDE9459.a(encoding);
 				if (!TextUtils.isEmpty(encoding)) {
 					String encodingValue = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1467508164L);
 					LogDE9459.a(encodingValue);
-					hints.put(c.c.b.b_2.c, encodingValue);
+					hints.put(EncodeHintType.CHARACTER_SET, encodingValue);
 				}
 				String marginStr = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1.926738344E09);
 				LogDE9459.a(marginStr);
 				if (!TextUtils.isEmpty(marginStr)) {
 					String marginValue = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, true);
 					LogDE9459.a(marginValue);
-					hints.put(c.c.b.b_2.b, marginValue);
+					hints.put(EncodeHintType.MARGIN, marginValue);
 				}
 				String errorCorrectionStr = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.7464203E08F);
 				LogDE9459.a(errorCorrectionStr);
 				if (!TextUtils.isEmpty(errorCorrectionStr)) {
 					String errorCorrectionValue = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -5.6527136E08F);
 					LogDE9459.a(errorCorrectionValue);
-					hints.put(c.c.b.b_2.g, errorCorrectionValue);
+					hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrectionValue);
 				}
-				c.c.b.d.b_2 byteMatrix = new c.c.b.e.a().a(text, c.c.b.a.m, w, h, hints);
+				BitMatrix byteMatrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, w, h, hints);
 				int[] pixels = new int[w * h];
 				for(int y = 0; y < h; y++) {
 					for(int x = 0; x < w; x++) {
-						if(byteMatrix.a(x, y)) {
+						if(byteMatrix.get(x, y)) {
 							pixels[y * w + x] = 0xff000000;
 						} else {
 							pixels[y * w + x] = 0xffffffff;
@@ -185,17 +189,17 @@ public class PlayerMenu
 				}
 				mBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 				mBitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-			} catch (c.c.b.c_2 e) {
+			} catch (WriterException | IllegalArgumentException e) {
 				e.printStackTrace();
 				mBitmap = null;
 			}
 		}
 		BitmapDrawable drawable = new BitmapDrawable(context.getResources(), mBitmap);
 		qrImageView.setImageDrawable(drawable);
-		ViewGroup.LayoutParams imorlayoutParams = qrImageView.getLayoutParams();
-		imorlayoutParams.height = Dimens.screenSize.y * 2 / 5;
-		imorlayoutParams.width = Dimens.screenSize.y * 2 / 5;
-		qrImageView.setLayoutParams(imorlayoutParams);
+		ViewGroup.LayoutParams qrLayoutParams = qrImageView.getLayoutParams();
+		qrLayoutParams.height = Dimens.screenSize.y * 2 / 5;
+		qrLayoutParams.width = Dimens.screenSize.y * 2 / 5;
+		qrImageView.setLayoutParams(qrLayoutParams);
 		actionButton.setOnClickListener(new View.OnClickListener() {
 			// 未被调用的字符串解码方法
 			private static String decodeClickText(String encoded) {
@@ -226,7 +230,7 @@ public class PlayerMenu
 
 			@Override
 			public void onClick(View v) {
-				xPopupWindow.dismiss();
+				qrPopupWindow.dismiss();
 				PopupWindow settingsWindow = new PopupWindow(settingsView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 				settingsWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
 				// 设置外部可点击
@@ -235,14 +239,14 @@ public class PlayerMenu
 				// 刷新状态
 				settingsWindow.update();
 				settingsWindow.showAtLocation(rootView, Gravity.START, 0, 0);
-				PopupWindowDismiss();
+				dismissPopup();
 			}
 		});
 
 		/***
 		 * 设置界面
 		 */
-		titleText = (TextView) settingsView.findViewById(R.id.menu_title);
+		titleText = settingsView.findViewById(R.id.menu_title);
 		String settingsPrefix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -273732853L);
 		LogDE9459.a(settingsPrefix);
 		String settingsIp = AppUtils.getLocalIpAddress();
@@ -256,11 +260,11 @@ public class PlayerMenu
 		String settingsSuffix = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 28444);
 		LogDE9459.a(settingsSuffix);
 		titleText.setText(settingsPrefix + settingsIp + settingsInfix + 2020 + settingsSeparator + extraInfo + settingsSuffix);
-		titleText.setTextSize(0, (float) Dimens.textSize);
+		titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
 		this.groupLists = MenuList.fillLabels(this.dataSource.nextChannel().tags);
-		this.groupAdapter = new GroupAdapter2(context, groupLists);
+		this.groupAdapter = new MenuGroupAdapter(context, groupLists);
 		this.channelList.setAdapter(this.groupAdapter);
-		this.groupAdapter.listener = new GroupSelectListener2(this);
+		this.groupAdapter.listener = new MenuGroupSelectListener(this);
 		this.menuView.setOnKeyListener(new MenuKeyListener(this));
 		this.categoryList.a(new CategoryClickListener(this));
 
@@ -274,7 +278,6 @@ public class PlayerMenu
 		listItem = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, true);
 		LogDE9459.a(listItem);
 		this.nameList.add(listItem);
-		new ArrayList<String>();
 		listItem = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.2933094E09F);
 		LogDE9459.a(listItem);
 		this.nameList.add(listItem);
@@ -312,13 +315,13 @@ public class PlayerMenu
 			message = NPStringFog.decode(new byte[]{-46, -53, -29, -126, -108, -78, -33, -38, -10, -128, -79, -106, -47, -8, -20, -115, -101, -100}, maskKey("").intern(), -1.5046716E09F);
 			LogDE9459.a(message);
 		}
-		b.b.k.k.i.b((Object) message);
+		b.b.k.k.i.b(message);
 	}
 
 	public final void onMenuItemSelected() {
 		DanyProxy.onMenuChildClicked(this);
-		String selectedOption = ((MenuItem) this.groupLists.get(groupIndex)).labels.get(selectedIndex);
-		String category = ((MenuItem) this.groupLists.get(groupIndex)).title;
+		String selectedOption = this.groupLists.get(groupIndex).labels.get(selectedIndex);
+		String category = this.groupLists.get(groupIndex).title;
 
 		// 先按分组名称的hashCode匹配，再用equals确认
 		int action;
@@ -426,7 +429,7 @@ public class PlayerMenu
 					state = NPStringFog.decode(new byte[]{-124, -124, -123, -34, -7, -114, -122, -105, -115}, maskKey("").intern(), 4178);
 					LogDE9459.a(state);
 				}
-				b.b.k.k.i.b((Object) (selectedOption + state));
+				b.b.k.k.i.b(selectedOption + state);
 				if (this.listener != null) {
 					PlayerActivity activity = ((PlayerActivity.PlayerActivityMenuHost) this.listener).activity;
 					PlayerActivity.currentChannelList = new ChannelList2(activity.channelSource);
@@ -469,15 +472,15 @@ public class PlayerMenu
 					if (selectedIndex != 5) {
 						break;
 					}
-					xPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
-					xPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+					qrPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+					qrPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
 					// 设置外部可点击
 					// 刷新状态
-					xPopupWindow.setFocusable(true);
-					xPopupWindow.setOutsideTouchable(true);
-					xPopupWindow.update();
-					xPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
-					PopupWindowDismiss();
+					qrPopupWindow.setFocusable(true);
+					qrPopupWindow.setOutsideTouchable(true);
+					qrPopupWindow.update();
+					qrPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+					dismissPopup();
 					actionButton.requestFocus();
 				}
 				break;
@@ -489,7 +492,7 @@ public class PlayerMenu
 					MySettings.get().saveDefaultSource(nameList.get(selectedIndex));
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1927);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -8.10269E08F);
@@ -498,7 +501,7 @@ public class PlayerMenu
 					MySettings.get().saveChannelUrl(nameList.get(selectedIndex));
 					message = NPStringFog.decode(new byte[]{-33, -21, -79, -127, -88, -53, -48, -37, -116, -114, -124, -54, -46, -23, -76, -128, -66, -57, -47, -23, -93, -125, -71, -6, -40, -35, -65, -113, -76, -24, -46, -15, -100, -127, -89, -6, -47, -12, -69}, maskKey("").intern(), true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 				}
 				break;
 			}
@@ -510,12 +513,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowTime()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.6620036E09F);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 23884);
@@ -525,12 +528,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowNetSpeed()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, false);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 6.3064795E07);
@@ -540,12 +543,12 @@ public class PlayerMenu
 					if (MySettings.get().isEyeProtectMode()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -21476);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 2.17559249E08);
@@ -555,12 +558,12 @@ public class PlayerMenu
 					if (MySettings.get().isChannelNumHide()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1.785031271E09);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1855612271L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -847398633L);
@@ -570,12 +573,12 @@ public class PlayerMenu
 					if (MySettings.get().isEpg()) {
 						message = NPStringFog.decode(new byte[]{-48, -116, -90, -35, -72, -76, -35, -69, -73, -33, -86, -105, -47, -114, -108, -34, -80, -106, -48, -122, -121, -34, -87, -121, -46, -107, -113}, maskKey("").intern(), 1.930995666E09);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-43, -40, -95, -127, -69, -21, -40, -17, -80, -125, -87, -56, -44, -38, -109, -126, -77, -55, -43, -46, -128, -115, -88, -10, -40, -14, -67}, maskKey("").intern(), -1.600923411E09);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 2.5988397E08F);
@@ -585,12 +588,12 @@ public class PlayerMenu
 					if (MySettings.get().isShiJiListStyle()) {
 						message = NPStringFog.decode(new byte[]{-41, -124, -121, -43, -65, -77, -44, -66, -105, -40, -80, -121, -41, -124, -109, -43, -72, -121, -41, -69, -94, -40, -106, -100, -37, -112, -69, -42, -105, -120}, maskKey("").intern(), false, false);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-35, -47, -124, -44, -68, -77, -34, -21, -108, -39, -77, -121, -36, -34, -68, -43, -116, -65, -35, -18, -95, -39, -107, -100, -47, -59, -72, -41, -108, -120}, maskKey("").intern(), -3297);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, false);
@@ -600,12 +603,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowEpgList()) {
 						message = NPStringFog.decode(new byte[]{-35, -43, -125, -43, -35, -27, -35, -14, -98, 117, 49, 34, -35, -24, -82, -40, -30, -40}, maskKey("").intern(), false, true);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-45, -44, -117, -127, -32, -41, -33, -12, -108, 33, 53, 35, -45, -23, -90, -116, -26, -39}, maskKey("").intern(), 14474);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.712106E09F);
@@ -615,12 +618,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowback()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -21388);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -27424);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.9794811E09F);
@@ -639,7 +642,7 @@ public class PlayerMenu
 					settingsWindow.setOutsideTouchable(true);
 					settingsWindow.update();
 					settingsWindow.showAtLocation(rootView, Gravity.START, 0, 0);
-					PopupWindowDismiss();
+					dismissPopup();
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, true);
@@ -654,15 +657,15 @@ public class PlayerMenu
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 5.5998584E07F);
 				LogDE9459.a(option);
 				if (selectedOption.equals(option)) {
-					xPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
-					xPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+					qrPopupWindow = new PopupWindow(popupContentView, Dimens.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+					qrPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
 					// 设置外部可点击
 					// 刷新状态
-					xPopupWindow.setFocusable(true);
-					xPopupWindow.setOutsideTouchable(true);
-					xPopupWindow.update();
-					xPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
-					PopupWindowDismiss();
+					qrPopupWindow.setFocusable(true);
+					qrPopupWindow.setOutsideTouchable(true);
+					qrPopupWindow.update();
+					qrPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+					dismissPopup();
 					actionButton.requestFocus();
 				}
 				break;
@@ -675,12 +678,12 @@ public class PlayerMenu
 					if (MySettings.get().isQuickExitStyle()) {
 						message = NPStringFog.decode(new byte[]{-127, -45, -42, -46, -19, -66, -126, -23, -58, -33, -30, -118, -127, -37, -49, -34, -27, -90, -115, -28, -28, -46, -30, -125, -126, -52, -59, -46, -39, -74}, maskKey("").intern(), 1322736241L);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-36, -44, -42, -121, -18, -80, -33, -18, -58, -118, -31, -124, -34, -55, -13, -121, -23, -108, -48, -29, -28, -121, -31, -115, -33, -53, -59, -121, -38, -72}, maskKey("").intern(), true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.1603133E09F);
@@ -693,12 +696,12 @@ public class PlayerMenu
 						}
 						message = NPStringFog.decode(new byte[]{49, 6, 52, -48, -66, -82, -124, -66, -1, -48, -121, -125, -124, -120, -28, -48, -96, -98}, maskKey("").intern(), true, false);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{52, 3, 97, -46, -70, -86, -127, -69, -86, -46, -125, -121, -127, -76, -126, -34, -93, -104, -117, -115, -67, -34, -88, -75, -115, -74, -68, -46, -92, -102, -126, -72, -68, -33, -73, -120, -125, -91, -82, -47, -95, -67}, maskKey("").intern(), -685592893L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -8.77282933E08);
@@ -711,12 +714,12 @@ public class PlayerMenu
 						}
 						message = NPStringFog.decode(new byte[]{50, 80, 7, -123, -117, -111, -125, -113, -11, -124, -128, -125, -128, -119, -27, -124, -89, -98}, maskKey("").intern(), -1.8066186E08F);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{103, 81, 4, -42, -119, -61, -42, -114, -10, -41, -126, -47, -43, -79, -43, -37, -94, -50, -33, -120, -22, -37, -87, -29, -39, -77, -21, -41, -91, -52, -42, -67, -21, -38, -74, -34, -41, -96, -7, -44, -96, -21}, maskKey("").intern(), true);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1490524471L);
@@ -726,12 +729,12 @@ public class PlayerMenu
 					if (MySettings.get().isRememberPlay()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -30603);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 307414332L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -2.0661196E09F);
@@ -741,12 +744,12 @@ public class PlayerMenu
 					if (MySettings.get().isRememberURLIndex()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 1950721163L);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.96925789E09);
@@ -756,12 +759,12 @@ public class PlayerMenu
 					if (MySettings.get().isSwitchChannelInAll()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -185304068L);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 357510613L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, true);
@@ -771,12 +774,12 @@ public class PlayerMenu
 					if (MySettings.get().isStartAtPowerOn()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), 28798);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -717211652L);
@@ -786,12 +789,12 @@ public class PlayerMenu
 					if (MySettings.get().isReverseSwitchStyle()) {
 						message = NPStringFog.decode(new byte[]{}, maskKey("").intern(), -1.1177123E09F);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-121, -128, -44, -44, -70, -27, -124, -70, -60, -39, -75, -47, -122, -117, -58, -42, -119, -3, -124, -70, -60, -44, -67, -46, -124, -97, -57, -44, -114, -19}, maskKey("").intern(), -4487);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), false, false);
@@ -801,12 +804,12 @@ public class PlayerMenu
 					if (MySettings.get().isShowSeekBack()) {
 						message = NPStringFog.decode(new byte[]{-36, -113, -48, -45, -38, -71, -36, -88, -51, -48, -15, -113, -34, -97, -39}, maskKey("").intern(), false, true);
 						LogDE9459.a(message);
-						b.b.k.k.i.b((Object) message);
+						b.b.k.k.i.b(message);
 						break;
 					}
 					message = NPStringFog.decode(new byte[]{-47, -127, -125, -41, -80, -126, -35, -95, -100, -44, -94, -121, -45, -111, -118}, maskKey("").intern(), 537331031L);
 					LogDE9459.a(message);
-					b.b.k.k.i.b((Object) message);
+					b.b.k.k.i.b(message);
 					break;
 				}
 				option = NPStringFog.decode(new byte[]{}, maskKey("").intern(), true, false);
@@ -836,7 +839,7 @@ public class PlayerMenu
 				MySettings.get().saveChannelUrl(urlList.get(selectedIndex));
 				message = NPStringFog.decode(new byte[]{-35, -87, -128, -44, -4, -77, -33, -113, -113, -39, -42, -100, -35, -67, -73, -41, -20, -111, -34, -67, -96, -44, -21, -84, -41, -119, -68, -40, -26, -66, -35, -91, -97, -42, -11, -84, -34, -96, -72}, maskKey("").intern(), true);
 				LogDE9459.a(message);
-				b.b.k.k.i.b((Object) message);
+				b.b.k.k.i.b(message);
 				break;
 			}
 			default:
@@ -905,7 +908,7 @@ public class PlayerMenu
 				case KeyEvent.KEYCODE_DPAD_DOWN:
 					if (focusMode <= 0) {
 						focusMode = 0;
-						if (selectedIndex < ((MenuItem) groupLists.get(groupIndex)).labels.size() - 1) {
+						if (selectedIndex < groupLists.get(groupIndex).labels.size() - 1) {
 							selectedIndex++;
 							channelAdapter.a(selectedIndex - 1);
 							channelAdapter.a(selectedIndex);
@@ -958,11 +961,11 @@ public class PlayerMenu
 			view = this.rootView;
 		} else {
 			this.popupWindow = new PopupWindow(this.menuView, -2, -1);
-			this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+			this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			this.popupWindow.setFocusable(true);
 			this.popupWindow.setOutsideTouchable(true);
 			this.popupWindow.update();
-			this.popupWindow.setOnDismissListener(new PopupDismissListener2(this));
+			this.popupWindow.setOnDismissListener(new MenuDismissListener(this));
 			popupWindow = this.popupWindow;
 			view = this.rootView;
 		}
@@ -986,7 +989,7 @@ public class PlayerMenu
 			categoryList.setAdapter(this.channelAdapter);
 
 			this.channelList.getLayoutManager().g(groupIndex);
-			this.channelAdapter.itemListener = new ChannelSelectListener2(this);
+			this.channelAdapter.itemListener = new MenuOptionSelectListener(this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -4,11 +4,11 @@ package app.player.menu;
  * IntCallback that hands the position to setGroupIndex on PlayerMenu, whereas GroupChangeListener
  * sends positions to selectGroup on PlayerState.
  */
-public final class GroupSelectListener2 implements IntCallback {
-    private final PlayerMenu playerController;
+public final class MenuGroupSelectListener implements IntCallback {
+    private final PlayerMenu playerMenu;
 
-    public GroupSelectListener2(PlayerMenu playerMenu) {
-        this.playerController = playerMenu;
+    public MenuGroupSelectListener(PlayerMenu playerMenu) {
+        this.playerMenu = playerMenu;
     }
 
     // Unused XOR string decoder.
@@ -38,5 +38,5 @@ public final class GroupSelectListener2 implements IntCallback {
      * The position is passed unchanged, with no range check.
      */
     @Override
-    public final void a(int position) { this.playerController.setGroupIndex(position); }
+    public final void onItemSelected(int position) { this.playerMenu.setGroupIndex(position); }
 }

@@ -1,14 +1,14 @@
 package app.player.menu;
 
 /**
- * IntListener whose a(i) forwards i unchanged to onFavoriteClick on ChannelMenu. It never
- * dismisses a popup itself.
+ * IntListener of ChannelGridAdapter's long clicks: onLongClick(i) forwards i unchanged to onFavoriteClick on
+ * ChannelMenu.
  */
-public final class PopupDismissListener implements IntListener {
-    private final ChannelMenu playbackController;
+public final class FavoriteClickListener implements IntListener {
+    private final ChannelMenu channelMenu;
 
-    public PopupDismissListener(ChannelMenu playbackController) {
-        this.playbackController = playbackController;
+    public FavoriteClickListener(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
     }
 
     // Unused XOR string decoder.
@@ -35,8 +35,8 @@ public final class PopupDismissListener implements IntListener {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onLongClick(int i) {
         // There is no bounds check here, so i reaches onFavoriteClick exactly as given.
-        this.playbackController.onFavoriteClick(i);
+        this.channelMenu.onFavoriteClick(i);
     }
 }

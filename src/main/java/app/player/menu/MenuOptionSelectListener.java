@@ -4,11 +4,11 @@ package app.player.menu;
  * IntCallback that passes the chosen position unchanged to onItemChosen on the PlayerMenu. There
  * is no range check, so an out-of-range index reaches the menu as is.
  */
-public final class ChannelSelectListener2 implements IntCallback {
-    private final PlayerMenu playerController;
+public final class MenuOptionSelectListener implements IntCallback {
+    private final PlayerMenu playerMenu;
 
-    public ChannelSelectListener2(PlayerMenu playerMenu) {
-        this.playerController = playerMenu;
+    public MenuOptionSelectListener(PlayerMenu playerMenu) {
+        this.playerMenu = playerMenu;
     }
 
     // Unused XOR string decoder.
@@ -35,5 +35,5 @@ public final class ChannelSelectListener2 implements IntCallback {
     }
 
     @Override
-    public final void a(int position) { this.playerController.onItemClicked(position); }
+    public final void onItemSelected(int position) { this.playerMenu.onItemClicked(position); }
 }

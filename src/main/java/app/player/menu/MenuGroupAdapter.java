@@ -9,12 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class GroupAdapter2 extends b.l.c.s.e {
+import androidx.core.content.ContextCompat;
+
+public class MenuGroupAdapter extends b.l.c.s.e {
     public MenuList items;
     public Context context;
     public IntCallback listener;
 
-    public GroupAdapter2(Context context, MenuList items) {
+    public MenuGroupAdapter(Context context, MenuList items) {
         this.context = context;
         this.items = items;
     }
@@ -29,18 +31,18 @@ public class GroupAdapter2 extends b.l.c.s.e {
     @Override
     public void a(b.l.c.s.z holder, final int position) {
         ItemViewHolder vh = (ItemViewHolder) holder;
-        MenuItem i = (MenuItem) items.get(position);
+        MenuItem i = items.get(position);
         vh.title.setText(i.title);
 
         if (PlayerMenu.focusMode == 1) {
-            vh.title.setTextColor(b.e.e.a.a(context, R.color.color_white));
-            vh.a_3.setBackground(PlayerMenu.groupIndex == position ? b.e.e.a.c(context,
+            vh.title.setTextColor(ContextCompat.getColor(context, R.color.color_white));
+            vh.a_3.setBackground(PlayerMenu.groupIndex == position ? ContextCompat.getDrawable(context,
                     R.drawable.selector_item_group_nofocus_mode) : new ColorDrawable(
                     Color.TRANSPARENT));
         } else {
             vh.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
-            vh.title.setTextColor(PlayerMenu.groupIndex == position ? b.e.e.a.a(
-                    context, R.color.color_base_accent) : b.e.e.a.a(
+            vh.title.setTextColor(PlayerMenu.groupIndex == position ? ContextCompat.getColor(
+                    context, R.color.color_base_accent) : ContextCompat.getColor(
                     context, R.color.color_white));
         }
 
@@ -58,7 +60,7 @@ public class GroupAdapter2 extends b.l.c.s.e {
 
         public ItemViewHolder(View item) {
             super(item);
-            title = (TextView) item.findViewById(R.id.group_title);
+            title = item.findViewById(R.id.group_title);
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
             ViewGroup.LayoutParams params = item.getLayoutParams();
             params.height = Dimens.itemHeight;
@@ -68,6 +70,6 @@ public class GroupAdapter2 extends b.l.c.s.e {
 
     public void onItemClick(int position, View view) {
         if (listener != null)
-            listener.a(position);
+            listener.onItemSelected(position);
     }
 }

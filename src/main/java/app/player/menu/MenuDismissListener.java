@@ -21,9 +21,9 @@ import app.crash.AppUtils;
  * Dismiss listener that calls resetState on its PlayerMenu. It also holds static helpers that each
  * cast an Object argument to one concrete type and call one method on it.
  */
-public final class PopupDismissListener2 implements PopupWindow.OnDismissListener {
+public final class MenuDismissListener implements PopupWindow.OnDismissListener {
     public static int value;
-    private final PlayerMenu playerController;
+    private final PlayerMenu playerMenu;
 
     // XORs each short of the given range with the key.
     public static String decodeShorts(short[] data, int offset, int length, int key) {
@@ -36,8 +36,8 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
         return s;
     }
 
-    public PopupDismissListener2(PlayerMenu playerMenu) {
-        this.playerController = playerMenu;
+    public MenuDismissListener(PlayerMenu playerMenu) {
+        this.playerMenu = playerMenu;
     }
 
     /**
@@ -115,5 +115,5 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
     }
 
     @Override
-    public final void onDismiss() { this.playerController.resetState(); }
+    public final void onDismiss() { this.playerMenu.resetState(); }
 }
