@@ -1,5 +1,6 @@
 package app.channel;
 
+import android.app.Activity;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -205,7 +206,7 @@ public class Channel {
     }
 
     public static View findView(Object start, int index) {
-        b.b.k.h activity = (b.b.k.h) start;
+        Activity activity = (Activity) start;
         return activity.findViewById(index);
     }
 
