@@ -176,7 +176,7 @@ public class Channel {
             if(index != -1 && index < sch.size() - 1)
             {
                 Slot slot = sch.get(index + 1);
-                nextTitle = slot.startTime + decodeKey("").intern() + ((Slot) slot).url;
+                nextTitle = slot.startTime + decodeKey("").intern() + slot.url;
             }
         }
         return nextTitle;

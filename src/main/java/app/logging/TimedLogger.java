@@ -148,6 +148,6 @@ public class TimedLogger implements VideoSizeListener, ErrorListener, StateListe
 
     // Seconds since startTime, formatted with two decimals.
     public final String elapsedTime() {
-        return decimalFormat.format(((float) (SystemClock.elapsedRealtime() - this.startTime)) / 1000.0f);
+        return decimalFormat.format((SystemClock.elapsedRealtime() - this.startTime) / 1000.0f);
     }
 }

@@ -75,7 +75,7 @@ public final class EbmlIdReader {
 	public static int getIdLength(int i) {
 		int index = 0;
 		while (index < LENGTH_MASKS.length) {
-			if ((LENGTH_MASKS[index] & ((long) i)) != 0) {
+			if ((LENGTH_MASKS[index] & i) != 0) {
 				return index + 1;
 			}
 			index++;

@@ -62,7 +62,7 @@ public final class VarintReader {
 				value = (value << 8) + (this.scratch.data[k] & 255);
 			}
 			this.bytesPeeked += length + 1;
-			j = (long) value;
+			j = value;
 		}
 		return j;
 	}
