@@ -52,8 +52,7 @@ public class Schedule extends ArrayList<Slot> {
 			return empty;
 		}
 		Slot slot = this.get(index);
-		String label = slot.startTime + decodeKey("").intern() + slot.url;
-		return label;
+		return slot.startTime + decodeKey("").intern() + slot.url;
 	}
 
 	private static String decodeKey(String text) {

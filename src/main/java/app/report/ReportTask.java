@@ -22,12 +22,7 @@ public class ReportTask implements Runnable {
 
     @Override
     public void run() {
-        Session.Phase phase = owner.phase;
-        int slotValue = slot;
-        long startValue = start;
-        long endValue = end;
-
-        LoaderPhase.Listener listener = ((LoaderPhase) phase).listener;
+        LoaderPhase.Listener listener = ((LoaderPhase) owner.phase).listener;
         if (listener != null) {
             TimedLogger loader = (TimedLogger) listener;
             String prefix = NPStringFog.decode(new byte[]{}, unmaskChars("").intern(), -1.6326904E09F);
@@ -38,7 +33,7 @@ public class ReportTask implements Runnable {
             LogDE9459.a(endLabel);
             String suffix = NPStringFog.decode(new byte[]{}, unmaskChars("").intern(), true);
             LogDE9459.a(suffix);
-            loader.logErrorMessage(prefix + slotValue + startLabel + startValue + endLabel + endValue + suffix, null);
+            loader.logErrorMessage(prefix + slot + startLabel + start + endLabel + end + suffix, null);
         }
     }
 

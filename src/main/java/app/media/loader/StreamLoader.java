@@ -142,24 +142,23 @@ public class StreamLoader implements StreamPlayer.RendererBuilder {
             c.c.a.a.o0.c_2 dashManifest =
                     (c.c.a.a.o0.c_2) manifest;
             Handler mainHandler = callback.handler;
-            StreamPlayer callback1 = callback;
 
             g allocator =
                     new g(new i(65536));
-            c.c.a.a.q0.k bandwidthMeter = new c.c.a.a.q0.k(mainHandler, callback1);
+            c.c.a.a.q0.k bandwidthMeter = new c.c.a.a.q0.k(mainHandler, callback);
 
             c.c.a.a.o0.c_2.a video = dashManifest.b;
             m<e> drmSessionManager;
             if (video != null) {
                 if (t.a >= 18) {
                     try {
-                        drmSessionManager = m.a(video.a, ((c.c.a.a.k) callback1.player).b.c_4.getLooper(), listener, null, callback1.handler, callback1);
+                        drmSessionManager = m.a(video.a, ((c.c.a.a.k) callback.player).b.c_4.getLooper(), listener, null, callback.handler, callback);
                     } catch (n_2 e) {
-                        callback1.onError(e);
+                        callback.onError(e);
                         return;
                     }
                 } else {
-                    callback1.onError(new n_2(1));
+                    callback.onError(new n_2(1));
                     return;
                 }
             } else {
@@ -171,22 +170,22 @@ public class StreamLoader implements StreamPlayer.RendererBuilder {
             c.c.a.a.j0.e videoSource = new c.c.a.a.j0.e(new c.c.a.a.o0.b_2(loader, new c.c.a.a.o0.a(
                     1, context, true, false),
                     videoDataSource, new c.c.a.a.j0.m.a(bandwidthMeter), 30000L), allocator,
-                    13107200, mainHandler, callback1,
+                    13107200, mainHandler, callback,
                     0);
             g0 videoRenderer = new y(context,
                     videoSource, s.a, 1,
                     5000L, drmSessionManager, true,
-                    mainHandler, callback1, 50);
+                    mainHandler, callback, 50);
 
             // Build the audio renderer.
             c.c.a.a.j0.e audioDataSource = new c.c.a.a.j0.e(new c.c.a.a.o0.b_2(loader,
                     new c.c.a.a.o0.a(0, null, false, false),
                     new c.c.a.a.q0.m(context, bandwidthMeter, userAgent, false), null,
                     30000L), allocator, 3538944,
-                    mainHandler, callback1, 1);
+                    mainHandler, callback, 1);
             g0 audioRenderer = new r(
                     audioDataSource, s.a, drmSessionManager, true,
-                    mainHandler, callback1, c.c.a.a.i0.a.a(context),
+                    mainHandler, callback, c.c.a.a.i0.a.a(context),
                     3);
 
             // Build the text renderer.
@@ -194,16 +193,16 @@ public class StreamLoader implements StreamPlayer.RendererBuilder {
             c.c.a.a.j0.e textDataSource = new c.c.a.a.j0.e(new c.c.a.a.o0.b_2(loader,
                     new c.c.a.a.o0.a(2, null, false, false),
                     ttmlDataSource, null, 30000L),
-                    allocator, 131072, mainHandler, callback1,
+                    allocator, 131072, mainHandler, callback,
                     2);
-            g0 textRenderer = new c.c.a.a.p0.g(textDataSource, callback1, mainHandler.getLooper());
+            g0 textRenderer = new c.c.a.a.p0.g(textDataSource, callback, mainHandler.getLooper());
 
             // Build the renderers and return them to callback.
             g0[] renderers = new g0[4];
             renderers[0] = videoRenderer;
             renderers[1] = audioRenderer;
             renderers[2] = textRenderer;
-            callback1.onLoaded(renderers, bandwidthMeter);
+            callback.onLoaded(renderers, bandwidthMeter);
         }
 
         @Override
