@@ -57,7 +57,7 @@ public class MySettings {
     }
 
     // The stored channel blob (base64 of zlib data).
-    public String b() {
+    public String getEncodedChannel() {
         return getString("channel");
     }
 

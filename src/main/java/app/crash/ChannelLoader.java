@@ -54,7 +54,7 @@ public class ChannelLoader {
             LogDE9459.a(channelUrl);
             channel = new ChannelList2(context);
             progressCallback.onProgress(null);
-            byte[] source = MySettings.get().b().getBytes();
+            byte[] source = MySettings.get().getEncodedChannel().getBytes();
             byte[] data = AppUtils.decompress(Base64.decode(source, Base64.DEFAULT));
             String charsetName = NPStringFog.decode(new byte[]{}, "", 9.10306937E8);
             LogDE9459.a(charsetName);
