@@ -21,7 +21,7 @@ import setting.MySettings;
 public class ChannelLoader {
     public static final String storageDir;
     public static String channelUrl = "";
-    public static app.channel.ChannelList2 channel;
+    public static ChannelList2 channel;
 
     public static String decodedChannel;
     public static JSONArray jsonCache;
@@ -29,8 +29,8 @@ public class ChannelLoader {
     public static boolean enabled = true;
 
     public Context context;
-    public app.crash.ChannelLoader.ProgressCallback progressCallback;
-    public app.crash.ChannelLoader.ErrorCallback errorCallback;
+    public ProgressCallback progressCallback;
+    public ErrorCallback errorCallback;
 
     static {
         String path = Environment.getExternalStorageDirectory().getPath();

@@ -1,9 +1,9 @@
 package app.crash;
 
 public final class FetchTask implements Runnable {
-    private final app.crash.ChannelLoader fetcher;
+    private final ChannelLoader fetcher;
 
-    public FetchTask(app.crash.ChannelLoader fetcher) {
+    public FetchTask(ChannelLoader fetcher) {
         this.fetcher = fetcher;
     }
 
