@@ -18,27 +18,27 @@ public class LogLabels implements k {
     public static final Map<String, String> singleEntry;
 
     static {
-        String str = NPStringFog.decode(new byte[0], decodeString("").intern(), -24849);
-        LogDecoded.record(str);
-        String str2 = NPStringFog.decode(new byte[0], decodeString("").intern(), 1.5725659E9f);
-        LogDecoded.record(str2);
-        singleEntry = Collections.singletonMap(str, str2);
+        String key = NPStringFog.decode(new byte[0], decodeString("").intern(), -24849);
+        LogDecoded.record(key);
+        String value = NPStringFog.decode(new byte[0], decodeString("").intern(), 1.5725659E9f);
+        LogDecoded.record(value);
+        singleEntry = Collections.singletonMap(key, value);
     }
 
     public static final Map<String, String> labels;
 
     static {
         Map<String, String> map = new HashMap<>();
-        String str = NPStringFog.decode(new byte[0], decodeString("").intern(), true, false);
-        LogDecoded.record(str);
-        String str2 = NPStringFog.decode(new byte[0], decodeString("").intern(), -1.8829124E9f);
-        LogDecoded.record(str2);
-        map.put(str, str2);
-        String str3 = NPStringFog.decode(new byte[0], decodeString("").intern(), 4.736355E8f);
-        LogDecoded.record(str3);
-        String str4 = NPStringFog.decode(new byte[0], decodeString("").intern(), 825895394L);
-        LogDecoded.record(str4);
-        map.put(str3, str4);
+        String key = NPStringFog.decode(new byte[0], decodeString("").intern(), true, false);
+        LogDecoded.record(key);
+        String value = NPStringFog.decode(new byte[0], decodeString("").intern(), -1.8829124E9f);
+        LogDecoded.record(value);
+        map.put(key, value);
+        String key2 = NPStringFog.decode(new byte[0], decodeString("").intern(), 4.736355E8f);
+        LogDecoded.record(key2);
+        String value2 = NPStringFog.decode(new byte[0], decodeString("").intern(), 825895394L);
+        LogDecoded.record(value2);
+        map.put(key2, value2);
         labels = map;
     }
 

@@ -35,92 +35,92 @@ public class TimedLogger implements VideoSizeListener, ErrorListener, StateListe
 
     @Override
     public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-        String str = NPStringFog.decode(new byte[0], decodeChars("").intern(), 6.50933695E8);
-        LogDecoded.record(str);
-        String str2 = NPStringFog.decode(new byte[0], decodeChars("").intern(), 1.208597E9f);
-        LogDecoded.record(str2);
-        String str3 = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1283440628L);
-        LogDecoded.record(str3);
-        String str4 = NPStringFog.decode(new byte[0], decodeChars("").intern(), -347597549L);
-        LogDecoded.record(str4);
-        String str5 = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1.9361087E9f);
-        LogDecoded.record(str5);
-        String str6 = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1.616429861E9);
-        LogDecoded.record(str6);
-        Log.d(str6, str + width + str2 + height + str3 + unappliedRotationDegrees + str4 + pixelWidthHeightRatio + str5);
+        String widthLabel = NPStringFog.decode(new byte[0], decodeChars("").intern(), 6.50933695E8);
+        LogDecoded.record(widthLabel);
+        String heightLabel = NPStringFog.decode(new byte[0], decodeChars("").intern(), 1.208597E9f);
+        LogDecoded.record(heightLabel);
+        String rotationLabel = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1283440628L);
+        LogDecoded.record(rotationLabel);
+        String ratioLabel = NPStringFog.decode(new byte[0], decodeChars("").intern(), -347597549L);
+        LogDecoded.record(ratioLabel);
+        String suffix = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1.9361087E9f);
+        LogDecoded.record(suffix);
+        String tag = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1.616429861E9);
+        LogDecoded.record(tag);
+        Log.d(tag, widthLabel + width + heightLabel + height + rotationLabel + unappliedRotationDegrees + ratioLabel + pixelWidthHeightRatio + suffix);
     }
 
     @Override
     public void onError(Exception exception) {
-        String str = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1871189457L);
-        LogDecoded.record(str);
-        StringBuilder sb = StringBuilders.of(str);
+        String prefix = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1871189457L);
+        LogDecoded.record(prefix);
+        StringBuilder sb = StringBuilders.of(prefix);
         sb.append(elapsedTime());
-        String str2 = NPStringFog.decode(new byte[0], decodeChars("").intern(), true, false);
-        LogDecoded.record(str2);
-        sb.append(str2);
-        String str3 = NPStringFog.decode(new byte[0], decodeChars("").intern(), 884077572L);
-        LogDecoded.record(str3);
-        Log.e(str3, sb.toString(), exception);
+        String suffix = NPStringFog.decode(new byte[0], decodeChars("").intern(), true, false);
+        LogDecoded.record(suffix);
+        sb.append(suffix);
+        String tag = NPStringFog.decode(new byte[0], decodeChars("").intern(), 884077572L);
+        LogDecoded.record(tag);
+        Log.e(tag, sb.toString(), exception);
     }
 
-    public final void logErrorMessage(String str, Exception exception) {
-        String str2 = NPStringFog.decode(new byte[0], decodeChars("").intern(), false);
-        LogDecoded.record(str2);
-        StringBuilder sb = StringBuilders.of(str2);
+    public final void logErrorMessage(String message, Exception exception) {
+        String prefix = NPStringFog.decode(new byte[0], decodeChars("").intern(), false);
+        LogDecoded.record(prefix);
+        StringBuilder sb = StringBuilders.of(prefix);
         sb.append(elapsedTime());
-        String str3 = NPStringFog.decode(new byte[0], decodeChars("").intern(), -568983732L);
-        LogDecoded.record(str3);
-        sb.append(str3);
-        sb.append(str);
-        String str4 = NPStringFog.decode(new byte[0], decodeChars("").intern(), false);
-        LogDecoded.record(str4);
-        sb.append(str4);
-        String str5 = NPStringFog.decode(new byte[0], decodeChars("").intern(), -12164);
-        LogDecoded.record(str5);
-        Log.e(str5, sb.toString(), exception);
+        String separator = NPStringFog.decode(new byte[0], decodeChars("").intern(), -568983732L);
+        LogDecoded.record(separator);
+        sb.append(separator);
+        sb.append(message);
+        String suffix = NPStringFog.decode(new byte[0], decodeChars("").intern(), false);
+        LogDecoded.record(suffix);
+        sb.append(suffix);
+        String tag = NPStringFog.decode(new byte[0], decodeChars("").intern(), -12164);
+        LogDecoded.record(tag);
+        Log.e(tag, sb.toString(), exception);
     }
 
     @Override
-    public void onStateChanged(boolean z, int i) {
-        String str = NPStringFog.decode(new byte[0], decodeChars("").intern(), 18497);
-        LogDecoded.record(str);
-        StringBuilder sb = StringBuilders.of(str);
+    public void onStateChanged(boolean playWhenReady, int state) {
+        String prefix = NPStringFog.decode(new byte[0], decodeChars("").intern(), 18497);
+        LogDecoded.record(prefix);
+        StringBuilder sb = StringBuilders.of(prefix);
         sb.append(elapsedTime());
-        String str2 = NPStringFog.decode(new byte[0], decodeChars("").intern(), 1228013483L);
-        LogDecoded.record(str2);
-        sb.append(str2);
-        sb.append(z);
-        String str3 = NPStringFog.decode(new byte[0], decodeChars("").intern(), false, true);
-        LogDecoded.record(str3);
-        sb.append(str3);
-        String decode;
-        if (i == 1) {
-            decode = NPStringFog.decode(new byte[0], decodeChars("").intern(), 9.6713594E8f);
-            LogDecoded.record(decode);
-        } else if (i == 2) {
-            decode = NPStringFog.decode(new byte[0], decodeChars("").intern(), 29967);
-            LogDecoded.record(decode);
-        } else if (i == 3) {
-            decode = NPStringFog.decode(new byte[0], decodeChars("").intern(), false);
-            LogDecoded.record(decode);
-        } else if (i == 4) {
-            decode = NPStringFog.decode(new byte[0], decodeChars("").intern(), 1925485467L);
-            LogDecoded.record(decode);
-        } else if (i != 5) {
-            decode = NPStringFog.decode(new byte[0], decodeChars("").intern(), 29224);
-            LogDecoded.record(decode);
+        String readyLabel = NPStringFog.decode(new byte[0], decodeChars("").intern(), 1228013483L);
+        LogDecoded.record(readyLabel);
+        sb.append(readyLabel);
+        sb.append(playWhenReady);
+        String stateLabel = NPStringFog.decode(new byte[0], decodeChars("").intern(), false, true);
+        LogDecoded.record(stateLabel);
+        sb.append(stateLabel);
+        String stateName;
+        if (state == 1) {
+            stateName = NPStringFog.decode(new byte[0], decodeChars("").intern(), 9.6713594E8f);
+            LogDecoded.record(stateName);
+        } else if (state == 2) {
+            stateName = NPStringFog.decode(new byte[0], decodeChars("").intern(), 29967);
+            LogDecoded.record(stateName);
+        } else if (state == 3) {
+            stateName = NPStringFog.decode(new byte[0], decodeChars("").intern(), false);
+            LogDecoded.record(stateName);
+        } else if (state == 4) {
+            stateName = NPStringFog.decode(new byte[0], decodeChars("").intern(), 1925485467L);
+            LogDecoded.record(stateName);
+        } else if (state != 5) {
+            stateName = NPStringFog.decode(new byte[0], decodeChars("").intern(), 29224);
+            LogDecoded.record(stateName);
         } else {
-            decode = NPStringFog.decode(new byte[0], decodeChars("").intern(), -10889);
-            LogDecoded.record(decode);
+            stateName = NPStringFog.decode(new byte[0], decodeChars("").intern(), -10889);
+            LogDecoded.record(stateName);
         }
-        sb.append(decode);
-        String str4 = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1616912942L);
-        LogDecoded.record(str4);
-        sb.append(str4);
-        String str5 = NPStringFog.decode(new byte[]{125, 23, 83, 15, 71, 47, 87, 6, 81, 4, 65}, decodeChars("").intern(), -1738);
-        LogDecoded.record(str5);
-        Log.d(str5, sb.toString());
+        sb.append(stateName);
+        String suffix = NPStringFog.decode(new byte[0], decodeChars("").intern(), -1616912942L);
+        LogDecoded.record(suffix);
+        sb.append(suffix);
+        String tag = NPStringFog.decode(new byte[]{125, 23, 83, 15, 71, 47, 87, 6, 81, 4, 65}, decodeChars("").intern(), -1738);
+        LogDecoded.record(tag);
+        Log.d(tag, sb.toString());
     }
 
     // XORs each char with a key picked by its position modulo 4; every fourth char is inverted.
