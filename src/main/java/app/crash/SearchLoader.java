@@ -2328,7 +2328,7 @@ public class SearchLoader {
 
 
 
-	public Schedule queryItems(String userId, String date) {
+	public Schedule queryItems(String channelId, String date) {
 		Schedule schedule = new Schedule();
 
 		try {
@@ -2336,45 +2336,45 @@ public class SearchLoader {
 			if (baseUrl.isEmpty()) {
 				return schedule;
 			}
-			String str = NPStringFog.decode(new byte[]{}, xorKey("").intern(), 1350584267L);
-			LogDE9459.a(str);
+			String path = NPStringFog.decode(new byte[]{}, xorKey("").intern(), 1350584267L);
+			LogDE9459.a(path);
 			String charset = NPStringFog.decode(new byte[]{69, 17, 81, 21, 12}, xorKey("").intern(), -5.27996532E08);
 			LogDE9459.a(charset);
-			String userId2 = URLEncoder.encode(userId, charset);
+			String encodedId = URLEncoder.encode(channelId, charset);
 			String target = NPStringFog.decode(new byte[]{}, xorKey("").intern(), -1.5140856E09F);
 			LogDE9459.a(target);
 			String replacement = NPStringFog.decode(new byte[]{}, xorKey("").intern(), true);
 			LogDE9459.a(replacement);
-			String plus = userId2.replace(target, replacement);
+			String escapedId = encodedId.replace(target, replacement);
 			String suffix = NPStringFog.decode(new byte[]{19, 1, 0, 65, 84, 95}, xorKey("").intern(), -1.12522467E09);
 			LogDE9459.a(suffix);
 
-			String response = k.i.g(baseUrl + str + plus + suffix + date);
+			String response = k.i.g(baseUrl + path + escapedId + suffix + date);
 			LogDE9459.a(response);
 
 			JSONObject root = new JSONObject(response);
 			String nodename = NPStringFog.decode(new byte[]{}, xorKey("").intern(), 4.8264496E08F);
 			LogDE9459.a(nodename);
 			root.optString(nodename);
-			String childname2 = NPStringFog.decode(new byte[]{}, xorKey("").intern(), 237788002L);
-			LogDE9459.a(childname2);
-			JSONArray dates = root.optJSONArray(childname2);
+			String datesKey = NPStringFog.decode(new byte[]{}, xorKey("").intern(), 237788002L);
+			LogDE9459.a(datesKey);
+			JSONArray dates = root.optJSONArray(datesKey);
 			if (dates != null) {
 
 				for (int i = 0; i < dates.length(); i++) {
 					JSONObject program = dates.optJSONObject(i);
-					String childname3 = NPStringFog.decode(new byte[]{}, xorKey("").intern(), 2.15957175E08);
-					LogDE9459.a(childname3);
-					String start = program.optString(childname3);
-					String childname4 = NPStringFog.decode(new byte[]{}, xorKey("").intern(), -1558871659L);
-					LogDE9459.a(childname4);
-					String end = program.optString(childname4);
-					String childname5 = NPStringFog.decode(new byte[]{}, xorKey("").intern(), -1.128228051E09);
-					LogDE9459.a(childname5);
-					String name1 = program.optString(childname5);
+					String startKey = NPStringFog.decode(new byte[]{}, xorKey("").intern(), 2.15957175E08);
+					LogDE9459.a(startKey);
+					String start = program.optString(startKey);
+					String endKey = NPStringFog.decode(new byte[]{}, xorKey("").intern(), -1558871659L);
+					LogDE9459.a(endKey);
+					String end = program.optString(endKey);
+					String nameKey = NPStringFog.decode(new byte[]{}, xorKey("").intern(), -1.128228051E09);
+					LogDE9459.a(nameKey);
+					String name = program.optString(nameKey);
 
 
-					Slot slot = new Slot(end, name1, start);
+					Slot slot = new Slot(end, name, start);
 					schedule.add(slot);
 				}
 
@@ -2391,17 +2391,17 @@ public class SearchLoader {
 
 	public void refresh(Channel channel) {
 
-		String todaydate = AppUtils.getDateAfter(0);
-		LogDE9459.a(todaydate);
-		Schedule sch = queryItems(channel.id, todaydate);
-		if (sch.size() > 0) {
+		String today = AppUtils.getDateAfter(0);
+		LogDE9459.a(today);
+		Schedule schedule = queryItems(channel.id, today);
+		if (schedule.size() > 0) {
 
 			channel.schedules.clear();
 			for (int i = -6; i < 3; i++) {
 				String date = AppUtils.getDateAfter(i);
 				LogDE9459.a(date);
-				sch = queryItems(channel.id, date);
-				channel.schedules.add(sch);
+				schedule = queryItems(channel.id, date);
+				channel.schedules.add(schedule);
 			}
 
 			if (listener != null) {
