@@ -54,93 +54,93 @@ public final class TrackSelector implements ChannelDismissListener {
 	}
 
 	public void selectTracks(Playlist group, ChannelDismissListener.Output callback) {
-		TrackSource presenter;
-		int length;
+		TrackSource source;
+		int variantIndex;
 		if (this.trackType == 1 || this.trackType == 2) {
-			List<Variant> formatList2;
+			List<Variant> renditions;
 			if (this.trackType == 1) {
-				formatList2 = group.audios;
+				renditions = group.audios;
 			} else {
-				formatList2 = group.subtitles;
+				renditions = group.subtitles;
 			}
-			if (formatList2 != null && !formatList2.isEmpty()) {
-				for (int i = 0; i < formatList2.size(); i++) {
-					Variant formatInfo = formatList2.get(i);
-					presenter = (TrackSource) callback;
-					presenter.tracks.add(new TrackSource.Track(formatInfo));
+			if (renditions != null && !renditions.isEmpty()) {
+				for (int i = 0; i < renditions.size(); i++) {
+					Variant variant = renditions.get(i);
+					source = (TrackSource) callback;
+					source.tracks.add(new TrackSource.Track(variant));
 				}
 			}
 		} else {
-			List<Variant> formatList = new ArrayList<>();
+			List<Variant> selected = new ArrayList<>();
 			int[] selection = MessageUtil.selectFormats(this.context, group.variants, null, false);
 			for (int index : selection) {
-				formatList.add(group.variants.get(index));
+				selected.add(group.variants.get(index));
 			}
-			List<Variant> formatList3 = new ArrayList<>();
-			List<Variant> unPlayabledFormats = new ArrayList<>();
-			for (int j = 0; j < formatList.size(); j++) {
-				Variant formatInfo2 = formatList.get(j);
-				if (formatInfo2.format.height <= 0) {
-					String str = NPStringFog.decode(new byte[] {}, transformText("").intern(), false, true);
-					LogDE9459.a(str);
-					if (!containsKeyword(formatInfo2, str)) {
-						String str2 = NPStringFog.decode(new byte[] {}, transformText("").intern(), false, true);
-						LogDE9459.a(str2);
-						if (containsKeyword(formatInfo2, str2)) {
-							unPlayabledFormats.add(formatInfo2);
+			List<Variant> playable = new ArrayList<>();
+			List<Variant> unplayable = new ArrayList<>();
+			for (int j = 0; j < selected.size(); j++) {
+				Variant variant = selected.get(j);
+				if (variant.format.height <= 0) {
+					String keptCodec = NPStringFog.decode(new byte[] {}, transformText("").intern(), false, true);
+					LogDE9459.a(keptCodec);
+					if (!containsKeyword(variant, keptCodec)) {
+						String droppedCodec = NPStringFog.decode(new byte[] {}, transformText("").intern(), false, true);
+						LogDE9459.a(droppedCodec);
+						if (containsKeyword(variant, droppedCodec)) {
+							unplayable.add(variant);
 						}
 						continue;
 					}
 				}
-				formatList3.add(formatInfo2);
+				playable.add(variant);
 			}
-			if (formatList3.isEmpty()) {
-				formatList3 = formatList;
-				if (unPlayabledFormats.size() < formatList.size()) {
-					formatList.removeAll(unPlayabledFormats);
+			if (playable.isEmpty()) {
+				playable = selected;
+				if (unplayable.size() < selected.size()) {
+					selected.removeAll(unplayable);
 				}
 			}
-			if (formatList3.size() > 1) {
-				Variant[] adaptiveFormatArray = new Variant[formatList3.size()];
-				formatList3.toArray(adaptiveFormatArray);
-				presenter = (TrackSource) callback;
-				Arrays.sort(adaptiveFormatArray, new FormatComparator(presenter));
+			if (playable.size() > 1) {
+				Variant[] adaptive = new Variant[playable.size()];
+				playable.toArray(adaptive);
+				source = (TrackSource) callback;
+				Arrays.sort(adaptive, new FormatComparator(source));
 				int lowestIndexAdaptable = Integer.MAX_VALUE;
 				int lowestAdaptationIndex = 0;
-				for (int i2 = 0; i2 < adaptiveFormatArray.length; i2++) {
-					length = group.variants.indexOf(adaptiveFormatArray[i2]);
-					if (length < lowestIndexAdaptable) {
-						lowestIndexAdaptable = length;
+				for (int i2 = 0; i2 < adaptive.length; i2++) {
+					variantIndex = group.variants.indexOf(adaptive[i2]);
+					if (variantIndex < lowestIndexAdaptable) {
+						lowestIndexAdaptable = variantIndex;
 						lowestAdaptationIndex = i2;
 					}
 				}
 				int maxWidth = -1;
 				int maxHeight = -1;
-				for (Variant formatInfo3 : adaptiveFormatArray) {
-					Format format = formatInfo3.format;
+				for (Variant variant : adaptive) {
+					Format format = variant.format;
 					maxWidth = Math.max(format.width, maxWidth);
 					maxHeight = Math.max(format.height, maxHeight);
 				}
-				int maxHeight2 = maxWidth <= 0 ? 1920 : maxWidth;
-				maxWidth = maxHeight <= 0 ? 1080 : maxHeight;
-				presenter.tracks.add(new TrackSource.Track(adaptiveFormatArray, lowestAdaptationIndex, maxHeight2, maxWidth));
+				maxWidth = maxWidth <= 0 ? 1920 : maxWidth;
+				maxHeight = maxHeight <= 0 ? 1080 : maxHeight;
+				source.tracks.add(new TrackSource.Track(adaptive, lowestAdaptationIndex, maxWidth, maxHeight));
 			}
-			for (int k = 0; k < formatList3.size(); k++) {
-				Variant formatInfo4 = formatList3.get(k);
-				presenter = (TrackSource) callback;
-				presenter.tracks.add(new TrackSource.Track(formatInfo4));
+			for (int k = 0; k < playable.size(); k++) {
+				Variant variant = playable.get(k);
+				source = (TrackSource) callback;
+				source.tracks.add(new TrackSource.Track(variant));
 			}
 		}
 	}
 
 	public static boolean containsKeyword(Variant info, String keyword) {
-		String keywords = info.format.codecs;
-		if (TextUtils.isEmpty(keywords)) {
+		String codecs = info.format.codecs;
+		if (TextUtils.isEmpty(codecs)) {
 			return false;
 		}
 		String delim = NPStringFog.decode(new byte[] {}, transformText("").intern(), 636750672L);
 		LogDE9459.a(delim);
-		String[] split = keywords.split(delim);
+		String[] split = codecs.split(delim);
 		for (int i = 0; i < split.length; i++) {
 			if (split[i].startsWith(keyword)) {
 				return true;
