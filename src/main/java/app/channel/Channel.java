@@ -190,14 +190,14 @@ public class Channel {
         return ((s.z) holder).c();
     }
 
-    public static StringBuilder append(Object start, int index) {
-        StringBuilder sb = (StringBuilder) start;
-        return sb.append(index);
+    public static StringBuilder append(Object builder, int value) {
+        StringBuilder sb = (StringBuilder) builder;
+        return sb.append(value);
     }
 
-    public static void setVideoPath(Object start, Object uri) {
-        GVideoPlayer player = (GVideoPlayer) start;
-        String url = (String) uri;
+    public static void setVideoPath(Object view, Object path) {
+        GVideoPlayer player = (GVideoPlayer) view;
+        String url = (String) path;
         player.setVideoPath(url);
     }
 
@@ -205,29 +205,29 @@ public class Channel {
         return 0;
     }
 
-    public static View findView(Object start, int index) {
-        Activity activity = (Activity) start;
-        return activity.findViewById(index);
+    public static View findView(Object owner, int id) {
+        Activity activity = (Activity) owner;
+        return activity.findViewById(id);
     }
 
-    public static void resetPlayer(Object start) {
-        IMediaPlayer mediaPlayer = (IMediaPlayer) start;
+    public static void resetPlayer(Object player) {
+        IMediaPlayer mediaPlayer = (IMediaPlayer) player;
         mediaPlayer.reset();
     }
 
-    public static boolean onTouch(Object start, Object event) {
-        GestureDetector gestureDetector = (GestureDetector) start;
+    public static boolean onTouch(Object detector, Object event) {
+        GestureDetector gestureDetector = (GestureDetector) detector;
         MotionEvent motionEvent = (MotionEvent) event;
         return gestureDetector.onTouchEvent(motionEvent);
     }
 
-    public static int getTop(Object start) {
-        View view = (View) start;
+    public static int getTop(Object target) {
+        View view = (View) target;
         return view.getTop();
     }
 
-    public static void callRefresh(Object start) {
-        PlayerActivity player = (PlayerActivity) start;
+    public static void callRefresh(Object activity) {
+        PlayerActivity player = (PlayerActivity) activity;
         player.refreshPlayer();
     }
 
@@ -235,13 +235,13 @@ public class Channel {
         callRefresh(PlayerActivity.instance);
     }
 
-    public static void showGroup(Object start, int index) {
-        ChannelPopup channelPopup = (ChannelPopup) start;
+    public static void showGroup(Object popup, int index) {
+        ChannelPopup channelPopup = (ChannelPopup) popup;
         channelPopup.showGroup(index);
     }
 
-    public static void callUpdate(Object start) {
-        PlayerActivity player = (PlayerActivity) start;
+    public static void callUpdate(Object activity) {
+        PlayerActivity player = (PlayerActivity) activity;
         player.updatePlayer();
     }
 

@@ -45,13 +45,13 @@ public class TvCoreTask implements Runnable {
     }
 
     public static String decodeShorts(short[] array, int offset, int len, int key) {
-        char[] b = new char[len];
+        char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            b[i] = (char) (array[offset + i] ^ key);
+            chars[i] = (char) (array[offset + i] ^ key);
         }
-        String pi = new String(b);
-        LogDE9459.a(pi);
-        return pi;
+        String text = new String(chars);
+        LogDE9459.a(text);
+        return text;
     }
 
     public static boolean isEnabled() {
@@ -79,28 +79,28 @@ public class TvCoreTask implements Runnable {
         return sb.toString();
     }
 
-    public static StringBuilder appendTo(Object object, Object object2) {
-        return ((StringBuilder) object).append(object2);
+    public static StringBuilder appendTo(Object builder, Object value) {
+        return ((StringBuilder) builder).append(value);
     }
 
-    public static int categoryIndexOf(Object object) {
-        return ((MySettings) object).getCategoryIndex();
+    public static int categoryIndexOf(Object settings) {
+        return ((MySettings) settings).getCategoryIndex();
     }
 
-    public static String substringFrom(Object object, int index) {
-        return ((String) object).substring(index);
+    public static String substringFrom(Object text, int index) {
+        return ((String) text).substring(index);
     }
 
-    public static void applyTextSize(Object object, int unit, float size) {
-        ((TextView) object).setTextSize(unit, size);
+    public static void applyTextSize(Object view, int unit, float size) {
+        ((TextView) view).setTextSize(unit, size);
     }
 
-    public static boolean isEpgListShown(Object object) {
-        return ((MySettings) object).isShowEpgList();
+    public static boolean isEpgListShown(Object settings) {
+        return ((MySettings) settings).isShowEpgList();
     }
 
-    public static void addIntentAction(Object object, Object action) {
-        ((IntentFilter) object).addAction((String) action);
+    public static void addIntentAction(Object filter, Object action) {
+        ((IntentFilter) filter).addAction((String) action);
     }
 
     public static String getStreamUrl(Object channel, Object token) {

@@ -33,16 +33,16 @@ public class FormatComparator implements Comparator {
 	public FormatComparator(TrackSource source) {
 	}
 
-	public static boolean isQuickExitStyle(Object b) {
-		return ((MySettings) b).isQuickExitStyle();
+	public static boolean isQuickExitStyle(Object settings) {
+		return ((MySettings) settings).isQuickExitStyle();
 	}
 
-	public static void unbindService(Object a, Object b) {
-		((Activity) a).unbindService((ServiceConnection) b);
+	public static void unbindService(Object activity, Object connection) {
+		((Activity) activity).unbindService((ServiceConnection) connection);
 	}
 
-	public static void callUpdateState(Object a) {
-		((PlayerActivity) a).updateState();
+	public static void callUpdateState(Object activity) {
+		((PlayerActivity) activity).updateState();
 	}
 
 	// XOR-decodes a run of values from the array into a string.
@@ -55,28 +55,28 @@ public class FormatComparator implements Comparator {
 		return s;
 	}
 
-	public static void callRefreshState(Object a) {
-		((PlayerActivity) a).refreshState();
+	public static void callRefreshState(Object activity) {
+		((PlayerActivity) activity).refreshState();
 	}
 
-	public static String getQuery(Object b) {
-		return ((URI) b).getQuery();
+	public static String getQuery(Object uri) {
+		return ((URI) uri).getQuery();
 	}
 
-	public static void setOnPreparedListener(Object a, Object b) {
-		((IMediaPlayer) a).setOnPreparedListener((IMediaPlayer.OnPreparedListener) b);
+	public static void setOnPreparedListener(Object player, Object listener) {
+		((IMediaPlayer) player).setOnPreparedListener((IMediaPlayer.OnPreparedListener) listener);
 	}
 
-	public static void setOnInfoListener(Object a, Object b) {
-		((GVideoPlayer) a).setOnInfoListener((IMediaPlayer.OnInfoListener) b);
+	public static void setOnInfoListener(Object player, Object listener) {
+		((GVideoPlayer) player).setOnInfoListener((IMediaPlayer.OnInfoListener) listener);
 	}
 
-	public static AppDialog createDialog(Object b) {
-		return ((AppDialog.Builder) b).create();
+	public static AppDialog createDialog(Object builder) {
+		return ((AppDialog.Builder) builder).create();
 	}
 
-	public static void startAnimation(Object a, Object b) {
-		((ImageView) a).startAnimation((Animation) b);
+	public static void startAnimation(Object view, Object animation) {
+		((ImageView) view).startAnimation((Animation) animation);
 	}
 
 	public static boolean alwaysFalse() {
@@ -111,18 +111,18 @@ public class FormatComparator implements Comparator {
 		return stringBuilder.toString();
 	}
 
-	public static int getAction(Object b) {
-		return ((MotionEvent) b).getAction();
+	public static int getAction(Object event) {
+		return ((MotionEvent) event).getAction();
 	}
 
-	public static Editable getText(Object b) {
-		return ((EditText) b).getText();
+	public static Editable getText(Object editText) {
+		return ((EditText) editText).getText();
 	}
 
 	@Override
-	public int compare(Object s0, Object s1) {
-		Variant first = (Variant) s0;
-		Variant second = (Variant) s1;
+	public int compare(Object o1, Object o2) {
+		Variant first = (Variant) o1;
+		Variant second = (Variant) o2;
 		return this.formatOrder.compare(first.format, second.format);
 	}
 
