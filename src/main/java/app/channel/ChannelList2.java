@@ -176,9 +176,9 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                         String multiMarker = NPStringFog.decode(new byte[]{}, unmask("").intern(), true);
                         StringLog.log(multiMarker);
                         if (line.contains(multiMarker)) {
-                            String url = NPStringFog.decode(new byte[]{}, unmask("").intern(), -3.04814049E08);
-                            StringLog.log(url);
-                            String[] multiURLs = line.split(url);
+                            String multiSplit = NPStringFog.decode(new byte[]{}, unmask("").intern(), -3.04814049E08);
+                            StringLog.log(multiSplit);
+                            String[] multiURLs = line.split(multiSplit);
                             for (String url1 : multiURLs) {
                                 String tag = NPStringFog.decode(new byte[]{}, unmask("").intern(), -3.7304573E08F);
                                 StringLog.log(tag);
@@ -219,9 +219,9 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                         String multiMarker = NPStringFog.decode(new byte[]{}, unmask("").intern(), 821476298L);
                         StringLog.log(multiMarker);
                         if (line.contains(multiMarker)) {
-                            String url = NPStringFog.decode(new byte[]{}, unmask("").intern(), 1.0507181E09F);
-                            StringLog.log(url);
-                            String[] multiURLs = line.split(url);
+                            String multiSplit = NPStringFog.decode(new byte[]{}, unmask("").intern(), 1.0507181E09F);
+                            StringLog.log(multiSplit);
+                            String[] multiURLs = line.split(multiSplit);
                             for (String url1 : multiURLs) {
                                 String tag = NPStringFog.decode(new byte[]{}, unmask("").intern(), true);
                                 StringLog.log(tag);
@@ -273,12 +273,12 @@ public class ChannelList2 extends ArrayList<ChannelList> {
         try {
             String serviceName = NPStringFog.decode(new byte[]{65, 66, 9, 65, 89, 3, 87}, unmask("").intern(), -8.203688E08F);
             StringLog.log(serviceName);
-            StorageManager mStorageManager = (StorageManager) MyApplication.appContext.getSystemService(serviceName);
+            StorageManager storageManager = (StorageManager) MyApplication.appContext.getSystemService(serviceName);
             Class<?> storageManagerClass = StorageManager.class;
             String methodName = NPStringFog.decode(new byte[]{81, 83, 65, 51, 88, 91, 67, 91, 80, 53, 86, 67, 94, 69}, unmask("").intern(), 1.085053632E09);
             StringLog.log(methodName);
             Method pathsMethod = storageManagerClass.getMethod(methodName);
-            paths = (String[]) pathsMethod.invoke(mStorageManager);
+            paths = (String[]) pathsMethod.invoke(storageManager);
         } catch (Exception e) {
             e.printStackTrace();
             paths = null;
@@ -366,30 +366,30 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                                     if (url2.contains(multiSeparator)) {
                                         String[] multiUrls2 = url2.split(multiSeparator);
                                         for (String url1 : multiUrls2) {
-                                            String decode1 = NPStringFog.decode(new byte[]{28}, unmask("").intern(), false, true);
-                                            StringLog.log(decode1);
-                                            if (url1.contains(decode1)) {
-                                                String decode2 = NPStringFog.decode(new byte[]{16}, unmask("").intern(), -2142031283L);
-                                                StringLog.log(decode2);
-                                                tags.add(url1.substring(url1.indexOf(decode2) + 1));
-                                                String decode3 = NPStringFog.decode(new byte[]{}, unmask("").intern(), false, true);
-                                                StringLog.log(decode3);
-                                                urls.add(url1.substring(0, url1.indexOf(decode3)));
+                                            String tag = NPStringFog.decode(new byte[]{28}, unmask("").intern(), false, true);
+                                            StringLog.log(tag);
+                                            if (url1.contains(tag)) {
+                                                String tagStart = NPStringFog.decode(new byte[]{16}, unmask("").intern(), -2142031283L);
+                                                StringLog.log(tagStart);
+                                                tags.add(url1.substring(url1.indexOf(tagStart) + 1));
+                                                String tagEnd = NPStringFog.decode(new byte[]{}, unmask("").intern(), false, true);
+                                                StringLog.log(tagEnd);
+                                                urls.add(url1.substring(0, url1.indexOf(tagEnd)));
                                             } else {
                                                 tags.add("");
                                                 urls.add(url1);
                                             }
                                         }
                                     } else {
-                                        String decode1 = NPStringFog.decode(new byte[]{}, unmask("").intern(), true);
-                                        StringLog.log(decode1);
-                                        if (url2.contains(decode1)) {
-                                            String decode2 = NPStringFog.decode(new byte[]{}, unmask("").intern(), -2.0819612E09F);
-                                            StringLog.log(decode2);
-                                            tags.add(url2.substring(url2.indexOf(decode2) + 1));
-                                            String decode3 = NPStringFog.decode(new byte[]{}, unmask("").intern(), 6.149284E08F);
-                                            StringLog.log(decode3);
-                                            urls.add(url2.substring(0, url2.indexOf(decode3)));
+                                        String tag = NPStringFog.decode(new byte[]{}, unmask("").intern(), true);
+                                        StringLog.log(tag);
+                                        if (url2.contains(tag)) {
+                                            String tagStart = NPStringFog.decode(new byte[]{}, unmask("").intern(), -2.0819612E09F);
+                                            StringLog.log(tagStart);
+                                            tags.add(url2.substring(url2.indexOf(tagStart) + 1));
+                                            String tagEnd = NPStringFog.decode(new byte[]{}, unmask("").intern(), 6.149284E08F);
+                                            StringLog.log(tagEnd);
+                                            urls.add(url2.substring(0, url2.indexOf(tagEnd)));
                                         } else {
                                             tags.add("");
                                             urls.add(url2);
