@@ -37,40 +37,40 @@ public class StreamLoader implements StreamPlayer.RendererBuilder {
                         String manifestUrl, k listener) {
         this.context = context;
         this.userAgent = userAgent;
-        String temp = t.e(manifestUrl);
-        LogDE9459.a(temp);
-        String piserver = NPStringFog.decode(new byte[]{},
+        String lowerUrl = t.e(manifestUrl);
+        LogDE9459.a(lowerUrl);
+        String manifestSuffix = NPStringFog.decode(new byte[]{},
                 decodeXor("").intern(), 1.5855656E09F);
-        LogDE9459.a(piserver);
-        if (!temp.endsWith(piserver)) {
-            String blank = NPStringFog.decode(new byte[]{},
+        LogDE9459.a(manifestSuffix);
+        if (!lowerUrl.endsWith(manifestSuffix)) {
+            String suffix = NPStringFog.decode(new byte[]{},
                     decodeXor("").intern(), true);
-            LogDE9459.a(blank);
-            manifestUrl += blank;
+            LogDE9459.a(suffix);
+            manifestUrl += suffix;
         }
         this.manifestUrl = manifestUrl;
         this.listener = listener;
     }
 
-    private static String decodeXor(String pi) {
-        StringBuilder pi_out = new StringBuilder();
-        char[] pi_2 = pi.toCharArray();
-        for (int i = 0; i < pi_2.length; i++) {
+    private static String decodeXor(String text) {
+        StringBuilder builder = new StringBuilder();
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
             switch (i % 4) {
                 case 0:
-                    pi_out.append((char) (pi_2[i] ^ 0x1da12));
+                    builder.append((char) (chars[i] ^ 0x1da12));
                     break;
                 case 1:
-                    pi_out.append((char) (pi_2[i] ^ 0x567519ff));
+                    builder.append((char) (chars[i] ^ 0x567519ff));
                     break;
                 case 2:
-                    pi_out.append((char) (pi_2[i] ^ 0xa9fa71de));
+                    builder.append((char) (chars[i] ^ 0xa9fa71de));
                     break;
                 default:
-                    pi_out.append((char) ~pi_2[i]);
+                    builder.append((char) ~chars[i]);
             }
         }
-        return pi_out.toString();
+        return builder.toString();
     }
 
     @Override
