@@ -14,7 +14,7 @@ public final class EbmlIdReader {
 	public int state;
 
 	public long readId(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) {
-		long j;
+		long result;
 		ExtractorReader reader = (ExtractorReader) input;
 		if (this.state == 0) {
 			if (reader.readFully(this.buffer, 0, 1, allowEndOfInput)) {
@@ -26,21 +26,21 @@ public final class EbmlIdReader {
 				}
 				this.state = 1;
 			} else {
-				j = -1;
-				return j;
+				result = -1;
+				return result;
 			}
 		}
 		if (this.idLength > maximumAllowedLength) {
 			this.state = 0;
-			j = -2;
+			result = -2;
 		} else {
 			if (this.idLength != 1) {
 				reader.readFully(this.buffer, 1, this.idLength - 1, false);
 			}
 			this.state = 0;
-			j = assembleVarint(this.buffer, this.idLength, removeLengthMask);
+			result = assembleVarint(this.buffer, this.idLength, removeLengthMask);
 		}
-		return j;
+		return result;
 	}
 
 	private static String transformText(String str) {

@@ -39,7 +39,7 @@ public final class VarintReader {
 	}
 
 	public final long readVarint(ExtractorInput input) {
-		long j = Long.MIN_VALUE;
+		long result = Long.MIN_VALUE;
 		int length = 0;
 		ExtractorReader reader = (ExtractorReader) input;
 		reader.peekFully(this.scratch.data, 0, 1, false);
@@ -62,9 +62,9 @@ public final class VarintReader {
 				value = (value << 8) + (this.scratch.data[k] & 255);
 			}
 			this.bytesPeeked += length + 1;
-			j = value;
+			result = value;
 		}
-		return j;
+		return result;
 	}
 
 }
