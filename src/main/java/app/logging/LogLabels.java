@@ -1,6 +1,7 @@
 package app.logging;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import c.c.a.a.k0.k;
 
@@ -12,7 +13,7 @@ import mt.LogDecoded;
 
 import stringfog.NPStringFog;
 
-@TargetApi(18)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class LogLabels implements k {
 
     public static final Map<String, String> singleEntry;

@@ -1,6 +1,7 @@
 package app.media.loader;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 
 import app.report.g;
@@ -150,7 +151,7 @@ public class StreamLoader implements StreamPlayer.RendererBuilder {
             c.c.a.a.o0.c_2.a video = dashManifest.b;
             m<e> drmSessionManager;
             if (video != null) {
-                if (t.a >= 18) {
+                if (t.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     try {
                         drmSessionManager = m.a(video.a, ((c.c.a.a.k) callback.player).b.c_4.getLooper(), listener, null, callback.handler, callback);
                     } catch (n_2 e) {
