@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for a media library's playlist sample source, a track-selector Output: it keeps the tracks it is given
  * in order, and the handler payloads are handed to. It plays nothing.
  */
-public class TrackSource implements ChannelDismissListener.Output {
+public class TrackSource implements PlaylistTrackSelector.Output {
     public final List<Track> tracks = new ArrayList<>();
     public PayloadHandler payloadHandler;
 

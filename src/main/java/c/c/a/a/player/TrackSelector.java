@@ -15,7 +15,7 @@ import mt.LogDE9459;
 
 import n.NPStringFog;
 
-public final class TrackSelector implements ChannelDismissListener {
+public final class TrackSelector implements PlaylistTrackSelector {
 
 	public final Context context;
 	public final int trackType;
@@ -53,7 +53,7 @@ public final class TrackSelector implements ChannelDismissListener {
 		return stringBuilder.toString();
 	}
 
-	public void selectTracks(Playlist group, ChannelDismissListener.Output callback) {
+	public void selectTracks(Playlist group, PlaylistTrackSelector.Output callback) {
 		TrackSource source;
 		int variantIndex;
 		if (this.trackType == 1 || this.trackType == 2) {
