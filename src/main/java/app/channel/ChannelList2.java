@@ -574,11 +574,11 @@ public class ChannelList2 extends ArrayList<ChannelList> {
     public Map<String, Integer> findChannelPosition(int number) {
         Map<String, Integer> map = new HashMap<>();
         int groupIndex = -1;
-        int channelindex = 0;
+        int indexInGroup = 0;
         for (int i = 1; i < size(); i++) {
             if (get(i).channels.size() > 0 && number >= Integer.parseInt(get(i).channels.get(0).name) && number <= Integer.parseInt(get(i).channels.get(get(i).channels.size() - 1).name)) {
                 groupIndex = i;
-                channelindex = number - Integer.parseInt(get(i).channels.get(0).name);
+                indexInGroup = number - Integer.parseInt(get(i).channels.get(0).name);
                 break;
             }
         }
@@ -594,7 +594,7 @@ public class ChannelList2 extends ArrayList<ChannelList> {
         }
         String channelKey = NPStringFog.decode(new byte[]{}, unmask("").intern(), 1.864338788E09);
         StringLog.log(channelKey);
-        map.put(channelKey, channelindex);
+        map.put(channelKey, indexInGroup);
         return map;
     }
 
@@ -643,13 +643,13 @@ public class ChannelList2 extends ArrayList<ChannelList> {
                 String nameKey = NPStringFog.decode(new byte[]{}, unmask("").intern(), false, false);
                 StringLog.log(nameKey);
                 object.put(nameKey, groupChannel.groupName);
-                JSONArray array1 = new JSONArray();
+                JSONArray jchannels = new JSONArray();
                 for (Channel channel : groupChannel.channels) {
-                    array1.put(channel.toJson());
+                    jchannels.put(channel.toJson());
                 }
                 String channelsKey = NPStringFog.decode(new byte[]{80, 88, 89, 90, 15, 84, 95, 67}, unmask("").intern(), true);
                 StringLog.log(channelsKey);
-                object.put(channelsKey, array1);
+                object.put(channelsKey, jchannels);
             } catch (JSONException e) {
                 e.printStackTrace();
                 object = null;

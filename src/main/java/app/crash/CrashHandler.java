@@ -122,11 +122,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         p.close();
         exceptionTxt.append(w.toString());
 
-        String str = Environment.getExternalStorageState();
-        LogDE9459.a(str);
+        String state = Environment.getExternalStorageState();
+        LogDE9459.a(state);
         String expectedState = NPStringFog.decode(new byte[]{}, empty, 5.85404985E8);
         LogDE9459.a(expectedState);
-        if (str.equals(expectedState)) {
+        if (state.equals(expectedState)) {
             String sdcardPath = ChannelList2.cacheDir;
             String folder = NPStringFog.decode(new byte[]{}, empty, -725294605L);
             LogDE9459.a(folder);
