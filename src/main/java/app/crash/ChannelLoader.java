@@ -21,7 +21,7 @@ import setting.MySettings;
 public class ChannelLoader {
     public static final String storageDir;
     public static String channelUrl = "";
-    public static app.channel.ChannelList2 channel;
+    public static ChannelList2 channel;
 
     public static String decodedChannel;
     public static JSONArray jsonCache;
@@ -29,8 +29,8 @@ public class ChannelLoader {
     public static boolean enabled = true;
 
     public Context context;
-    public app.crash.ChannelLoader.ProgressCallback progressCallback;
-    public app.crash.ChannelLoader.ErrorCallback errorCallback;
+    public ProgressCallback progressCallback;
+    public ErrorCallback errorCallback;
 
     static {
         String path = Environment.getExternalStorageDirectory().getPath();
@@ -54,7 +54,7 @@ public class ChannelLoader {
             LogDE9459.a(channelUrl);
             channel = new ChannelList2(context);
             progressCallback.onProgress(null);
-            byte[] source = MySettings.get().b().getBytes();
+            byte[] source = MySettings.get().getEncodedChannel().getBytes();
             byte[] data = AppUtils.decompress(Base64.decode(source, Base64.DEFAULT));
             String charsetName = NPStringFog.decode(new byte[]{}, "", 9.10306937E8);
             LogDE9459.a(charsetName);
