@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.player.menu.ChannelAdapter.ChannelViewHolder;
 
 import com.elrevik.diypi.adapter.ViewHolder;
+import com.player.R;
 
 import mt.LogString;
 
@@ -20,10 +21,10 @@ class Y0ViewHolder implements ViewHolder{
 
 	// Reuses the holder cached in the title view's tag, creating and caching one if absent.
 	static ViewHolder get(ChannelViewHolder item){
-		Object tag = item.title.getTag(2131230935);
+		Object tag = item.title.getTag(R.id.normal);
 		ViewHolder viewHolder = tag instanceof ViewHolder ? (ViewHolder) tag : new Y0ViewHolder(item);
 		if (!(tag instanceof ViewHolder))
-			item.title.setTag(2131230935, viewHolder);
+			item.title.setTag(R.id.normal, viewHolder);
 		return viewHolder;
 	}
 

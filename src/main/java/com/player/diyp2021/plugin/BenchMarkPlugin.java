@@ -12,6 +12,7 @@ import b.l.c.s;
 
 import com.elrevik.diypi.plugin.SpecialBenchMark;
 import com.elrevik.diypi.widget.TextDrawable;
+import com.player.R;
 import com.player.activity.PlayerActivity;
 
 import mt.LogString;
@@ -59,9 +60,9 @@ public class BenchMarkPlugin extends SpecialBenchMark{
 					ImageView iconView = (ImageView) icon;
 					int bench = setBenchMark(iconView, title, position);
 					boolean hiddenIcon = bench == 1 && (hiddenChannel & 1) != 0;
-					TextView textView = holder.a_3.findViewById(2131231037);
+					TextView textView = holder.a_3.findViewById(R.id.tv_name);
 					textView.setVisibility((hiddenIcon) ? View.GONE : View.VISIBLE);
-					TextView subTitle = holder.a_3.findViewById(2131231051);
+					TextView subTitle = holder.a_3.findViewById(R.id.tv_program);
 					boolean hiddenTitle;
 					if (subTitle != null){
 						hiddenTitle = (bench == 1 && (hiddenChannel & 2) != 0) || subTitle.getVisibility() == View.GONE;
