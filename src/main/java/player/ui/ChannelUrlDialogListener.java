@@ -23,7 +23,7 @@ public class ChannelUrlDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.settings.saveChannelUrl(inputText.getText().toString());
-        activity.handler.sendEmptyMessage(1003);
+        activity.uiHandler.sendEmptyMessage(1003);
         String message = NPStringFog.decode(new byte[]{}, unscramble("").intern(), true);
         StringLog.log(message);
         MessageUtil.show((Object) message);

@@ -31,7 +31,7 @@ public class TvPlayerListener implements TVListener {
             name = NPStringFog.decode(new byte[]{}, unscramble("").intern(), -13628);
             StringLog.log(name);
             activity.preparedUrl = jsonObject.optString(name);
-            activity.handler.sendEmptyMessage(1002);
+            activity.uiHandler.sendEmptyMessage(1002);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -285,7 +285,7 @@ public class ChannelMenu {
     public void refreshFromPlayer() {
         handler.removeCallbacks(hideTask);
         reloadData();
-        PlayerActivity.na(((PlayerActivityCallback) listener).activity);
+        PlayerActivity.CloseAndSaveRecord(((PlayerActivityCallback) listener).activity);
     }
 
     public void reloadData() {
@@ -604,7 +604,7 @@ public class ChannelMenu {
     }
 
     public static void notifyPlayerActivity(Object activity) {
-        ((PlayerActivity)activity).nn();
+        ((PlayerActivity)activity).refreshState();
     }
 
     public void showMainPanels() {

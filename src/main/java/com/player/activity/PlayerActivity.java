@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -65,7 +66,6 @@ public class PlayerActivity extends Activity {
             }
         }
     };
-    public Handler handler = uiHandler;
     // The GVideoPlayer that the menu and the floating window read: its constructors never return while their keys
     // are hidden, so none is made; the screen plays on backupVideoView.
     public GVideoPlayer videoView;
@@ -172,7 +172,7 @@ public class PlayerActivity extends Activity {
 
     private static PopupWindow popup(View content, int width, int height) {
         PopupWindow window = new PopupWindow(content, width, height);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setFocusable(true);
         window.setOutsideTouchable(true);
         return window;
@@ -344,10 +344,6 @@ public class PlayerActivity extends Activity {
         activity.refreshState();
     }
 
-    public static void na(PlayerActivity activity) {
-        CloseAndSaveRecord(activity);
-    }
-
     public void restartPlayer() {
         restartPlayback();
     }
@@ -401,10 +397,6 @@ public class PlayerActivity extends Activity {
         if (currentChannelList != null) {
             showTitle(currentChannelList.nextChannel());
         }
-    }
-
-    public void nn() {
-        refreshState();
     }
 
     public void restartPlayback() {
