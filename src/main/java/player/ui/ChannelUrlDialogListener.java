@@ -26,7 +26,7 @@ public class ChannelUrlDialogListener implements DialogInterface.OnClickListener
         activity.uiHandler.sendEmptyMessage(1003);
         String message = NPStringFog.decode(new byte[]{}, unscramble("").intern(), true);
         StringLog.log(message);
-        MessageUtil.show((Object) message);
+        MessageUtil.show(message);
     }
 
     // Xors each char with a key that cycles over four positions.

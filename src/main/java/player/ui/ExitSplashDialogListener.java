@@ -25,7 +25,7 @@ public class ExitSplashDialogListener implements DialogInterface.OnClickListener
         activity.settings.saveExitSplashPng(inputText.getText().toString());
         String message = NPStringFog.decode(new byte[]{}, unscramble("").intern(), true);
         StringLog.log(message);
-        MessageUtil.show((Object) message);
+        MessageUtil.show(message);
         new Thread(StartupTask.INSTANCE).start();
     }
 

@@ -25,7 +25,7 @@ public class SettingsDialogListener implements DialogInterface.OnClickListener {
         activity.settings.saveSetting(inputText.getText().toString());
         String message = NPStringFog.decode(new byte[]{}, unscramble("").intern(), 13891);
         StringLog.log(message);
-        MessageUtil.show((Object) message);
+        MessageUtil.show(message);
     }
 
     // Xors each char with a key that cycles over four positions.

@@ -25,7 +25,7 @@ public class SplashDialogListener implements DialogInterface.OnClickListener {
         activity.settings.saveSplashPng(inputText.getText().toString());
         String message = NPStringFog.decode(new byte[]{}, unscramble("").intern(), false);
         StringLog.log(message);
-        MessageUtil.show((Object) message);
+        MessageUtil.show(message);
         new Thread(SplashTask.INSTANCE).start();
     }
 

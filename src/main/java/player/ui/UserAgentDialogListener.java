@@ -25,7 +25,7 @@ public class UserAgentDialogListener implements DialogInterface.OnClickListener 
         activity.settings.saveUserAgent(inputText.getText().toString());
         String message = NPStringFog.decode(new byte[]{}, unscramble("").intern(), -2436);
         StringLog.log(message);
-        MessageUtil.show((Object) message);
+        MessageUtil.show(message);
     }
 
     // Xors each char with a key that cycles over four positions.
