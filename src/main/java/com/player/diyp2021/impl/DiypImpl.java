@@ -40,18 +40,18 @@ public class DiypImpl extends Diyp {
                 xorMask("").intern(), 30263);
         StringLog.log(pluginName);
         EnhancePlugin<?> plugin = Embrace.findPlugin(pluginName);
-        Object um = null;
+        Object player = null;
         if (plugin != null) {
             String method = NPStringFog.decode(new byte[]{},
                     xorMask("").intern(), -1.1844076E09F);
             StringLog.log(method);
-            um = plugin.invoke(method, Integer.valueOf(type));
+            player = plugin.invoke(method, Integer.valueOf(type));
         }
-        return um instanceof IMediaPlayer ? (IMediaPlayer) um : null;
+        return player instanceof IMediaPlayer ? (IMediaPlayer) player : null;
     }
 
     @Override
-    public void onMenuCreate(ArrayList<MenuItem> channelLists) {
+    public void onMenuCreate(ArrayList<MenuItem> menus) {
         ArrayList<SettingOption> tabSettings = new ArrayList<>();
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
@@ -62,27 +62,27 @@ public class DiypImpl extends Diyp {
             }
         }
         for (SettingOption tabSetting : tabSettings) {
-            MenuItem channelList = new MenuItem();
-            channelList.title = tabSetting.name != null ? tabSetting.name : "";
-            channelList.labels.addAll(tabSetting.getItems());
+            MenuItem menu = new MenuItem();
+            menu.title = tabSetting.name != null ? tabSetting.name : "";
+            menu.labels.addAll(tabSetting.getItems());
 
-            channelLists.add(channelList);
+            menus.add(menu);
         }
 
-        for (MenuItem channelList : channelLists) {
-            ArrayList<String> items = channelList.labels;
+        for (MenuItem menu : menus) {
+            ArrayList<String> items = menu.labels;
             String settingName = NPStringFog.decode(new byte[]{},
                     xorMask("").intern(), -453358840L);
             StringLog.log(settingName);
 
-            if (settingName.equals(channelList.title) && !items.isEmpty()) {
+            if (settingName.equals(menu.title) && !items.isEmpty()) {
                 String loopType = NPStringFog.decode(new byte[]{},
                         xorMask("").intern(), 5.07170269E08);
                 StringLog.log(loopType);
                 items.add(0, loopType);
             }
 
-            SettingOption setting = new SettingOption(channelList.title);
+            SettingOption setting = new SettingOption(menu.title);
             setting.addItems(items);
 
             boolean update = false;
@@ -101,25 +101,25 @@ public class DiypImpl extends Diyp {
 
     @Override
     public void displayMenu(ChannelAdapter adapter, ChannelAdapter.ChannelViewHolder holder, int positionTab) {
-        SettingOption tb = new SettingOption(adapter.menuItem.title);
-        tb.addItems(adapter.menuItem.labels);
+        SettingOption setting = new SettingOption(adapter.menuItem.title);
+        setting.addItems(adapter.menuItem.labels);
         ViewHolder vh = Y0ViewHolder.get(holder);
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
             if (plugin instanceof SettingsPlugin) {
                 SettingsPlugin sp = (SettingsPlugin) plugin;
-                sp.displaySetting(vh, tb, positionTab);
+                sp.displaySetting(vh, setting, positionTab);
             }
         }
     }
 
     @Override
-    public void onMenuChildClicked(PlayerMenu as) {
+    public void onMenuChildClicked(PlayerMenu playerMenu) {
         int groupIndex = PlayerMenu.groupIndex;
         int childIndex = PlayerMenu.selectedIndex;
-        MenuItem lists = as.groupLists.get(groupIndex);
-        SettingOption setting = new SettingOption(lists.title);
-        setting.addItems(lists.labels);
+        MenuItem menu = playerMenu.groupLists.get(groupIndex);
+        SettingOption setting = new SettingOption(menu.title);
+        setting.addItems(menu.labels);
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
             if (plugin instanceof SettingsPlugin) {
@@ -131,10 +131,10 @@ public class DiypImpl extends Diyp {
 
     @Override
     public void setTelevisionInfo(PlayerActivity pa) {
-        String un = NPStringFog.decode(new byte[]{},
+        String pluginName = NPStringFog.decode(new byte[]{},
                 xorMask("").intern(), true, false);
-        StringLog.log(un);
-        EnhancePlugin<?> plugin = Embrace.findPlugin(un);
+        StringLog.log(pluginName);
+        EnhancePlugin<?> plugin = Embrace.findPlugin(pluginName);
         if (plugin != null) {
             String prefix = NPStringFog.decode(new byte[]{},
                     xorMask("").intern(), 1.971873889E09);
@@ -148,10 +148,10 @@ public class DiypImpl extends Diyp {
 
     @Override
     public void updateTelecast(Channel channel, s.z holder, int position) {
-        String un = NPStringFog.decode(new byte[]{},
+        String pluginName = NPStringFog.decode(new byte[]{},
                 xorMask("").intern(), false, true);
-        StringLog.log(un);
-        EnhancePlugin<?> plugin = Embrace.findPlugin(un);
+        StringLog.log(pluginName);
+        EnhancePlugin<?> plugin = Embrace.findPlugin(pluginName);
         if (plugin != null) {
             String prefix = NPStringFog.decode(new byte[]{},
                     xorMask("").intern(), -9.002656E08F);
