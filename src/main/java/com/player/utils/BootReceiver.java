@@ -27,7 +27,7 @@ public class BootReceiver extends BroadcastReceiver{
 			if (settings.isStartAtPowerOn()){
 				String ip = AppUtils.getLocalIpAddress();
 				LogString.log(ip);
-				if (ip.toString().isEmpty())
+				if (ip.isEmpty())
 					Thread.sleep(2000);
 				else{
 					handler.postDelayed(new ReceiverTask(this, context), 6000); 
