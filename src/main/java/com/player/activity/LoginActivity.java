@@ -1,5 +1,6 @@
 package com.player.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
@@ -21,7 +22,6 @@ import androidx.fragment.app.Fragment$a;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import b.b.d_2;
-import b.b.k.h;
 import b.b.k.k;
 import b.b.o.i.d_2$c$a;
 import b.b.p.w$d_2$b;
@@ -62,7 +62,7 @@ import mt.LogDE9459;
 
 import n.NPStringFog;
 
-public class LoginActivity extends h {
+public class LoginActivity extends Activity {
     private static final short[] shortTable = {};
     public ChannelLoader controller;
     public Drawable backgroundDrawable;
