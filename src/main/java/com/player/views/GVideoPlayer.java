@@ -46,11 +46,6 @@ import vendor.data.access.DataHolder;
 import vendor.engine.actions.PlayerActions;
 import vendor.engine.checks.EngineGate;
 import vendor.engine.checks.EngineCounter;
-import vendor.engine.events.PlayerErrorListener;
-import vendor.engine.events.PlayerBufferingListener;
-import vendor.engine.events.PlayerCompletionListener;
-import vendor.engine.events.PlayerInfoListener;
-import vendor.engine.events.PlayerPreparedListener;
 import com.zalmemex.engine.R$string;
 import android.media.AudioManager;
 import shared.app.ops.items.ItemStore$Cursor$Mark;
@@ -509,7 +504,7 @@ public class GVideoPlayer
 
   public GVideoPlayer(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    PlayerBufferingListener bufferingListener = null;
+    BufferingListener bufferingListener = null;
     // Each step is picked by the hash of a decoded state string.
     String state = NPStringFog.decode(new byte[]{},
         scramble("").intern(), -1.549937896E09);
@@ -543,7 +538,7 @@ public class GVideoPlayer
                     StringLog.log(nextState);
                     break nextBlock;
                   }
-                  infoListener = new PlayerInfoListener(this);
+                  infoListener = new app.player.listeners.InfoListener(this);
                   if (support.app.AppCounter.count() < 0) {
                     state = NPStringFog.decode(new byte[]{},
                         scramble("").intern(), true);
@@ -598,7 +593,7 @@ public class GVideoPlayer
                   }
                   break fallbackBlock;
                 case 1752233:
-                  errorListener = new PlayerErrorListener(this);
+                  errorListener = new ErrorListener(this);
                   if (!support.compat.kit.kernel.KernelState.initialized) {
                     break;
                   }
@@ -609,9 +604,9 @@ public class GVideoPlayer
                 case 1755054:
                   autoStart = false;
                   if (Fragment$a.n()) {
-                    internalPreparedListener = new PlayerPreparedListener(this);
+                    internalPreparedListener = new app.player.listeners.PreparedListener(this);
                     if (EngineCounter.current() < 0) {
-                      this.completionListener = new PlayerCompletionListener(this);
+                      this.completionListener = new CompletionListener(this);
                       if (HookRegistry$Entry.active) {
                         state = NPStringFog.decode(new byte[]{},
                             scramble("").intern(), true);
@@ -632,7 +627,7 @@ public class GVideoPlayer
                 case 1759049:
                   {
                     bufferPercent = 0;
-                    PlayerBufferingListener createdListener = new PlayerBufferingListener(this);
+                    BufferingListener createdListener = new BufferingListener(this);
                     if (R$string.a) {
                       String branchState = NPStringFog.decode(new byte[]{},
                           scramble("").intern(), -30058);
