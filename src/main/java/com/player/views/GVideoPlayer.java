@@ -41,7 +41,6 @@ import support.lists.core.TextHash;
 import vendor.anim.base.AnimState$Cache;
 import vendor.codec.av.base.linker.stream.StreamOutput;
 import vendor.codec.av.base.runtime.RuntimeConfig$Defaults;
-import vendor.codec.av.base.DisplayBinder;
 import vendor.data.access.DataHolder;
 import vendor.engine.actions.PlayerActions;
 import vendor.engine.checks.EngineGate;
@@ -81,7 +80,6 @@ import app.channel.a;
 import app.player.menu.f0;
 import mt.LogDE9459;
 import base.engine.loop.state.StateCodec;
-import base.helper.media.PlayerUtil;
 import base.lang.codes.StateHash;
 import core.ui.widget.panel.LeftPanelClickListener;
 import app.report.ReportConfig;
@@ -93,7 +91,6 @@ import mt.DecodeLog;
 import support.compat.overlay.items.ItemSet$Group$Counter;
 import support.extras.layout.LayoutProbe;
 import support.extras.layout.zone.CodeTable;
-import support.helper.anim.PlayerInfo$Reader;
 import support.helper.anim.Tracker;
 import vendor.anim.assets.Effects$Check;
 import vendor.codec.audio.api.render.Track$Info;
@@ -702,8 +699,8 @@ public class GVideoPlayer
                   break fallbackBlock;
                 case 1737921:
                   try {
-                    ((StreamOutput.Surface) null).bind(holder, this);
-                    DisplayBinder.bind(mediaPlayer, holder);
+                    holder.addCallback(this);
+                    mediaPlayer.setDisplay(holder);
                     break retryBlock;
                   } catch (Exception ex) {
                     error = ex;
@@ -729,7 +726,7 @@ public class GVideoPlayer
                   break nextBlock;
                 case 1739770:
                   {
-                    SurfaceHolder surfaceHolder = Fragment$a.m(this);
+                    SurfaceHolder surfaceHolder = getHolder();
                     if (surfaceHolder != null) {
                       String branchState = NPStringFog.decode(new byte[]{},
                           scramble("").intern(), false);
@@ -769,7 +766,7 @@ public class GVideoPlayer
                   break nextBlock;
                 case 1746897:
                   {
-                    int measuredHeight = support.interp.anim.adapter.VideoSize.height(player);
+                    int measuredHeight = player.getVideoHeight();
                     if (!support.compat.kit.actions.ActionState.enabled) {
                       String branchState = NPStringFog.decode(new byte[]{},
                           scramble("").intern(), 30106);
@@ -821,7 +818,7 @@ public class GVideoPlayer
                   StringLog.log(nextState);
                   break nextBlock;
                 case 1754233:
-                  support.hooks.api.ListenerCalls.prepared(listener, player);
+                  listener.onPrepared(player);
                   nextState = NPStringFog.decode(new byte[]{},
                       scramble("").intern(), true, true);
                   StringLog.log(nextState);
@@ -885,7 +882,7 @@ public class GVideoPlayer
                   support.hooks.api.ListenerCalls.report(error);
                   break retryBlock;
                 default:
-                  videoWidth = support.core.media.VideoMetrics.width(player);
+                  videoWidth = player.getVideoWidth();
                   if (support.compat.kit.actions.ActionState.enabled) {
                     nextState = NPStringFog.decode(new byte[]{},
                         scramble("").intern(), -2.860457E08F);
@@ -944,7 +941,7 @@ public class GVideoPlayer
                                         break check;
                                     case 1738818:
                                         {
-                                            ((Handlers.Dispatcher) null).dispatchError(listener, player, what, extra);
+                                            listener.onError(player, what, extra);
                                             break notified;
                                         }
                                     case 1739744:
@@ -1219,7 +1216,7 @@ public class GVideoPlayer
                                             }
                                             break request;
                                         case 1747748:
-                                            ((StreamCodec.Decoder) null).release(player);
+                                            player.release();
                                             break release;
                                         case 1747830:
                                             if (QueueGate.size == 0) {
@@ -1323,12 +1320,12 @@ public class GVideoPlayer
                                             break resolve;
                                         case 1759555:
                                             {
-                                                Fragment$a.o(manager, null);
+                                                manager.abandonAudioFocus(null);
                                                 return;
                                             }
                                         default:
                                             {
-                                                AudioManager found = (AudioManager) common.codec.audio.api.query.ServiceLookup.lookup(context, serviceName);
+                                                AudioManager found = (AudioManager) context.getSystemService(serviceName);
                                                 if (((Handlers.Dispatcher) null).active) {
                                                     break request;
                                                 }
@@ -1598,7 +1595,7 @@ public class GVideoPlayer
                                         break middle;
                                     case 1739368:
                                         {
-                                            c.c.a.a.i0.b_2.b_3.z(listener, player, what, extra);
+                                            listener.onInfo(player, what, extra);
                                             nextState = NPStringFog.decode(new byte[]{},
                                                     scramble("").intern(), -6.102986E08F);
                                             LogDE9459.a(nextState);
@@ -1807,7 +1804,7 @@ public class GVideoPlayer
                                         }
                                         break fallbackKey;
                                     case 1741636:
-                                        PlayerUtil.detach(player);
+                                        player.release();
                                         UiHelper.releasePlayer(this.mediaPlayer);
                                         this.mediaPlayer = null;
                                         nextKey = NPStringFog.decode(new byte[]{},
@@ -1915,7 +1912,7 @@ public class GVideoPlayer
                                         break falseKey;
                                     case 1752368:
                                         {
-                                            Fragment$a.o(audioManager, null);
+                                            audioManager.abandonAudioFocus(null);
                                             IMediaPlayer current = this.mediaPlayer;
                                             if (current != null) {
                                                 stateKey = NPStringFog.decode(new byte[]{},
@@ -2084,7 +2081,7 @@ public class GVideoPlayer
                                     }
                                     break shuffle;
                                 case 1742763:
-                                    return PlayerInfo$Reader.duration(mp);
+                                    return mp.getDuration();
                                 case 1746472:
                                     if (support.compat.CompatMetrics.sample() > 0) {
                                         pending = NPStringFog.decode(new byte[0],
@@ -2582,11 +2579,11 @@ public class GVideoPlayer
 
     public void setScreenScale(int displayMode) {
         this.displayMode = displayMode;
-        WidgetHelper.refresh(this);
+        requestLayout();
     }
 
     public void setdisplay(SurfaceHolder surfaceHolder) {
-        CompatPlayer.attachDisplay(mediaPlayer, surfaceHolder);
+        mediaPlayer.setDisplay(surfaceHolder);
     }
 
     // State-dispatch loop: each decoded state string is resolved to the next code.

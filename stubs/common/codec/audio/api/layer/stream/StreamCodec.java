@@ -1,12 +1,9 @@
 package common.codec.audio.api.layer.stream;
 
-import tv.danmaku.ijk.media.player.IMediaPlayer;
-
 /**
  * Stand-in for the renamed outside library class common.codec.audio.api.layer.stream.StreamCodec, with only the
- * members the app calls. Decoder.decode decodes nothing: it returns length shorts from start as they stand, one
- * char per short, ignoring the key (the other stand-ins' short-table helpers hand on to it). Decoder.release
- * releases the player.
+ * member the app calls. Decoder.decode decodes nothing: it returns length shorts from start as they stand, one
+ * char per short, ignoring the key (the other stand-ins' short-table helpers hand on to it).
  */
 public class StreamCodec {
 
@@ -17,10 +14,6 @@ public class StreamCodec {
                 chars[i] = (char) table[start + i];
             }
             return new String(chars);
-        }
-
-        public static void release(IMediaPlayer player) {
-            player.release();
         }
     }
 }
