@@ -1,18 +1,12 @@
 package b.b.k;
 
-import android.widget.TextView;
-
 /**
  * Stand-in for the renamed outside library class b.b.k.a, with only the members the app calls.
- * c_2.o sets a TextView's text colour; c_2.c() does nothing and c_2.g() keeps Java's default (false).
+ * c_2.c() does nothing and c_2.g() keeps Java's default (false).
  */
 public class a {
     public static class c_2 {
         public static void c() {
-        }
-
-        public static void o(TextView view, int color) {
-            view.setTextColor(color);
         }
 
         public static boolean g() {

@@ -1,13 +1,11 @@
 package b.i.a.a;
 
-import android.app.Activity;
-
 import common.codec.audio.api.layer.stream.StreamCodec;
 
 /**
- * Stand-in for the renamed outside library class b.i.a.a.d_2, with only the members the app calls. e starts the thread
- * it is given; q finishes the activity; o decodes nothing: it hands on to StreamCodec.Decoder.decode, which returns the
- * shorts as they stand. The counter d keeps Java's default (0).
+ * Stand-in for the renamed outside library class b.i.a.a.d_2, with only the members the app and its tests call. e
+ * starts the thread it is given; o decodes nothing: it hands on to StreamCodec.Decoder.decode, which returns the shorts
+ * as they stand. The counter d keeps Java's default (0).
  */
 public class d_2 {
     public static int d;
@@ -18,9 +16,5 @@ public class d_2 {
 
     public static void e(Thread thread) {
         thread.start();
-    }
-
-    public static void q(Activity activity) {
-        activity.finish();
     }
 }

@@ -8,8 +8,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -287,11 +289,11 @@ public class LoginActivity extends Activity {
                                                             break reload;
                                                         }
                                                         case 1738908: {
-                                                            b.b.k.a.c_2.o(this.titleView, textColor);
+                                                            this.titleView.setTextColor(textColor);
                                                             TextView title = this.titleView;
                                                             String label = Toolbar$g$a.b(LoginActivity.shortTable, 25, 9, cipherKey);
                                                             LogDE9459.a(label);
-                                                            c_2.p(title, label);
+                                                            title.setText(label);
                                                             if (Build.VERSION.SDK_INT >= 23) {
                                                                 jumpKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), true);
                                                                 LogDE9459.a(jumpKey);
@@ -302,11 +304,11 @@ public class LoginActivity extends Activity {
                                                         }
                                                         case 1739260: {
                                                             StringBuilder builder = new StringBuilder();
-                                                            c.f.a.a.o(builder, StaggeredGridLayoutManager.d_2.n(this));
+                                                            builder.append(getCacheDir());
                                                             String suffix = SearchView$d.c(LoginActivity.shortTable, 7, 12, cipherKey);
                                                             LogDE9459.a(suffix);
                                                             app.tv.player.TvCoreTask.appendTo(builder, suffix);
-                                                            String path = Fragment$a.e(builder);
+                                                            String path = builder.toString();
                                                             LogDE9459.a(path);
                                                             found = ExitButtonListener.createDrawable(path);
                                                             backgroundDrawable = found;
@@ -338,7 +340,7 @@ public class LoginActivity extends Activity {
                                                             String fifth = ExitButtonListener.decodeShorts(LoginActivity.shortTable, 203, 32, cipherKey);
                                                             LogDE9459.a(fifth);
                                                             permissions[4] = fifth;
-                                                            b_2$a.j(this, permissions, requestCode);
+                                                            requestPermissions(permissions, requestCode);
                                                             jumpKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -48264099L);
                                                             LogDE9459.a(jumpKey);
                                                             state = b.e.l.z.b_2.b_3.o(jumpKey);
@@ -348,8 +350,8 @@ public class LoginActivity extends Activity {
                                                             super.onCreate(bundle);
                                                             String layoutName = ((c.d.a.h.a) null).e(LoginActivity.shortTable, 1, 3, cipherKey);
                                                             LogDE9459.a(layoutName);
-                                                            d_2.i(this, b.e.l.z.b_2.b_3.o(layoutName) ^ 0x7e3de354);
-                                                            startTime = Toolbar$g$a.k();
+                                                            setContentView(b.e.l.z.b_2.b_3.o(layoutName) ^ 0x7e3de354);
+                                                            startTime = System.currentTimeMillis();
                                                             short[] table = LoginActivity.shortTable;
                                                             if (!b.e.e.b.g.k()) {
                                                                 String jump = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -1926318489L);
@@ -364,7 +366,7 @@ public class LoginActivity extends Activity {
                                                         case 1742942: {
                                                             String candidate = ((o.e) null).y(LoginActivity.shortTable, 46, 41, cipherKey);
                                                             LogDE9459.a(candidate);
-                                                            if (c.g.a.h.d(this, candidate) != 0) {
+                                                            if (checkSelfPermission(candidate) != 0) {
                                                                 String jump = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 5889);
                                                                 LogDE9459.a(jump);
                                                                 state = b.e.l.z.b_2.b_3.o(jump);
@@ -390,7 +392,7 @@ public class LoginActivity extends Activity {
                                                             int height = screenSize.y;
                                                             logoParams.width = height / 8;
                                                             logoParams.height = height / 8;
-                                                            e$c.e(logoView, logoParams);
+                                                            logoView.setLayoutParams(logoParams);
                                                             if (b.b.o.i.d_2.d_3.g() > 0) {
                                                                 stepKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -232022194L);
                                                                 LogDE9459.a(stepKey);
@@ -440,11 +442,11 @@ public class LoginActivity extends Activity {
                                                         }
                                                         case 1747370: {
                                                             RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
-                                                            Fragment$a.g(animation, 1000L);
+                                                            animation.setDuration(1000L);
                                                             if (c.a.a.e$c.d == 0) {
-                                                                e$g.l(animation, new AccelerateInterpolator());
-                                                                b.e.e.b.g.q(animation, -1);
-                                                                c.c.a.a.m0.d_2.n(logoView, animation);
+                                                                animation.setInterpolator(new AccelerateInterpolator());
+                                                                animation.setRepeatCount(Animation.INFINITE);
+                                                                logoView.startAnimation(animation);
                                                                 String idName = Channel.decodeChars(LoginActivity.shortTable, 22, 3, cipherKey);
                                                                 LogDE9459.a(idName);
                                                                 if (c.g.a.h.g() > 0) {
@@ -460,7 +462,7 @@ public class LoginActivity extends Activity {
                                                             break toStepAlt;
                                                         }
                                                         case 1747797:
-                                                            c.g.a.h.f(rootLayout, background);
+                                                            rootLayout.setBackground(background);
                                                             fallbackKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 8247);
                                                             LogDE9459.a(fallbackKey);
                                                             state = x.h(fallbackKey);
@@ -515,11 +517,11 @@ public class LoginActivity extends Activity {
                                                         }
                                                         case 1751586: {
                                                             StringBuilder builder = new StringBuilder();
-                                                            c.f.a.a.o(builder, ExitButtonListener.getFilesDir(this));
+                                                            builder.append(ExitButtonListener.getFilesDir(this));
                                                             String suffix = j$b.e(LoginActivity.shortTable, 34, 12, cipherKey);
                                                             LogDE9459.a(suffix);
                                                             app.tv.player.TvCoreTask.appendTo(builder, suffix);
-                                                            String path = Fragment$a.e(builder);
+                                                            String path = builder.toString();
                                                             LogDE9459.a(path);
                                                             found = ExitButtonListener.createDrawable(path);
                                                             backgroundDrawable = found;
@@ -534,7 +536,7 @@ public class LoginActivity extends Activity {
                                                         case 1752338:
                                                             throw null;
                                                         case 1753224:
-                                                            found = StaggeredGridLayoutManager.d_2.l(ChannelLoader.storageDir);
+                                                            found = Drawable.createFromPath(ChannelLoader.storageDir);
                                                             backgroundDrawable = found;
                                                             if (found != null) {
                                                                 break drawableFound;
@@ -561,8 +563,8 @@ public class LoginActivity extends Activity {
                                                         case 1754388: {
                                                             String logoIdName = j$b.e(logoTable, 19, 3, cipherKey);
                                                             LogDE9459.a(logoIdName);
-                                                            ViewGroup.LayoutParams layout = d_2.m(logoView = (ImageView) Channel.findView(this,
-                                                                    b.e.l.z.b_2.b_3.o(logoIdName) ^ 0x7ee6c017));
+                                                            ViewGroup.LayoutParams layout = (logoView = (ImageView) Channel.findView(this,
+                                                                    b.e.l.z.b_2.b_3.o(logoIdName) ^ 0x7ee6c017)).getLayoutParams();
                                                             Point size = Dimens.screenSize;
                                                             if (!ActionBarOverlayLayout$b.a) {
                                                                 String jump = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 5.799051E08F);
@@ -590,8 +592,8 @@ public class LoginActivity extends Activity {
                                                             break rehashAlt;
                                                         }
                                                         case 1758430:
-                                                            c.f.a.a.k(this.titleView = (TextView) q.a.p(this,
-                                                                    b.e.l.z.b_2.b_3.o(titleIdName) ^ 0x7e27d532), 0, Dimens.textSize);
+                                                            (this.titleView = findViewById(
+                                                                    b.e.l.z.b_2.b_3.o(titleIdName) ^ 0x7e27d532)).setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
                                                             if (t$a.m() == 0) {
                                                                 String jump = NPStringFog.decode(new byte[]{}, decodeString("").intern(), false, true);
                                                                 LogDE9459.a(jump);
@@ -603,7 +605,7 @@ public class LoginActivity extends Activity {
                                                             break hashAlt;
                                                         case 1759586: {
                                                             FetchTask task = new FetchTask(loader);
-                                                            b.i.a.a.d_2.e(new Thread(task));
+                                                            new Thread(task).start();
                                                             jumpKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -48264099L);
                                                             LogDE9459.a(jumpKey);
                                                             state = b.e.l.z.b_2.b_3.o(jumpKey);
@@ -749,12 +751,12 @@ public class LoginActivity extends Activity {
                                     }
                                     break denied;
                                 case 1749601:
-                                    b.a.b_2.e(this, new Intent(this, com.elrevik.diypi.ui.PlayerActivity.class));
+                                    startActivity(new Intent(this, com.elrevik.diypi.ui.PlayerActivity.class));
                                     nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -2.0791094E09F);
                                     LogDE9459.a(nextKey);
                                     break hashNext;
                                 case 1749968:
-                                    b.i.a.a.d_2.e(new Thread(new FetchTask(loader)));
+                                    new Thread(new FetchTask(loader)).start();
                                     nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -2.0791094E09F);
                                     LogDE9459.a(nextKey);
                                     break hashNext;
@@ -960,7 +962,7 @@ public class LoginActivity extends Activity {
                                         break head;
                                     }
                                     case 1754759: {
-                                        long clock = Toolbar$g$a.k();
+                                        long clock = System.currentTimeMillis();
                                         if (UiHelper.mode == 0) {
                                             String jump = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 25963);
                                             LogDE9459.a(jump);
@@ -978,7 +980,7 @@ public class LoginActivity extends Activity {
                                         }
                                         break tail;
                                     case 1755527: {
-                                        long clamped = n_2.k(0L, remaining);
+                                        long clamped = Math.max(0L, remaining);
                                         if (b.b.o.i.d_2.d_3.d <= 0) {
                                             nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), false);
                                             LogDE9459.a(nextKey);
@@ -1088,8 +1090,8 @@ public class LoginActivity extends Activity {
                                                 break pickLast;
                                             }
                                             if (b.a.b_2.p() < 0) {
-                                                b.a.b_2.e(this, new Intent(this, com.elrevik.diypi.ui.PlayerActivity.class));
-                                                b.i.a.a.d_2.q(this);
+                                                startActivity(new Intent(this, com.elrevik.diypi.ui.PlayerActivity.class));
+                                                finish();
                                                 return;
                                             }
                                         }

@@ -17,7 +17,6 @@ import c.a.a.e$c;
 import c.c.a.a.l0.s.o;
 import c.c.a.a.player.d_2;
 import c.c.a.a.player.m;
-import c.c.a.a.r0.r$a;
 import app.crash.CrashHandler;
 import app.report.v;
 import app.player.menu.MenuState;
@@ -71,7 +70,7 @@ public class MyApplication extends Application {
                                         }
                                     case 1739766:
                                         {
-                                            ContextHolder created = r$a.b();
+                                            ContextHolder created = new ContextHolder();
                                             created.context = this;
                                             if (b_2.b_3.b) {
                                                 String branchKey = NPStringFog.decode(new byte[]{},

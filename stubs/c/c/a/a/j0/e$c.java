@@ -1,19 +1,11 @@
 package c.c.a.a.j0;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 /**
  * Stand-in for the renamed outside library class c.c.a.a.j0.e$c, with only the members the app calls.
- * e(view, params) sets the view's layout params; a_3, m() and d() are only tested / stepped by the state
- * machines: Java's defaults (false, false, nothing).
+ * a_3, m() and d() are only tested / stepped by the state machines: Java's defaults (false, false, nothing).
  */
 public class e$c {
     public static boolean a_3;
-
-    public static void e(View view, ViewGroup.LayoutParams params) {
-        view.setLayoutParams(params);
-    }
 
     public static void d() {
     }

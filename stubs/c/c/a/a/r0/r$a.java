@@ -1,18 +1,11 @@
 package c.c.a.a.r0;
 
-import app.player.data.ContextHolder;
-
 /**
- * Stand-in for the renamed outside library class c.c.a.a.r0.r$a, with only the members the app calls. b() makes
- * the holder MyApplication fills; a, j() and g() are only tested / read / stepped by the state machines: Java's
- * defaults (false, null, nothing).
+ * Stand-in for the renamed outside library class c.c.a.a.r0.r$a, with only the members the app calls. a, j() and g()
+ * are only tested / read / stepped by the state machines: Java's defaults (false, null, nothing).
  */
 public class r$a {
     public static boolean a;
-
-    public static ContextHolder b() {
-        return new ContextHolder();
-    }
 
     public static Object j() {
         return null;
