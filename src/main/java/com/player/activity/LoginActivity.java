@@ -2,6 +2,8 @@ package com.player.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -294,7 +296,7 @@ public class LoginActivity extends Activity {
                                                             String label = Toolbar$g$a.b(LoginActivity.shortTable, 25, 9, cipherKey);
                                                             LogDE9459.a(label);
                                                             title.setText(label);
-                                                            if (Build.VERSION.SDK_INT >= 23) {
+                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                                 jumpKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), true);
                                                                 LogDE9459.a(jumpKey);
                                                                 state = b.e.l.z.b_2.b_3.o(jumpKey);
@@ -366,7 +368,7 @@ public class LoginActivity extends Activity {
                                                         case 1742942: {
                                                             String candidate = ((o.e) null).y(LoginActivity.shortTable, 46, 41, cipherKey);
                                                             LogDE9459.a(candidate);
-                                                            if (checkSelfPermission(candidate) != 0) {
+                                                            if (checkSelfPermission(candidate) != PackageManager.PERMISSION_GRANTED) {
                                                                 String jump = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 5889);
                                                                 LogDE9459.a(jump);
                                                                 state = b.e.l.z.b_2.b_3.o(jump);
@@ -441,7 +443,8 @@ public class LoginActivity extends Activity {
                                                             break hashAlt;
                                                         }
                                                         case 1747370: {
-                                                            RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+                                                            RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F,
+                                                                    Animation.RELATIVE_TO_SELF, 0.5F);
                                                             animation.setDuration(1000L);
                                                             if (c.a.a.e$c.d == 0) {
                                                                 animation.setInterpolator(new AccelerateInterpolator());
@@ -453,7 +456,7 @@ public class LoginActivity extends Activity {
                                                                     String jump = NPStringFog.decode(new byte[]{}, decodeString("").intern(), 5817);
                                                                     LogDE9459.a(jump);
                                                                     state = x.h(jump);
-                                                                    textColor = -1;
+                                                                    textColor = Color.WHITE;
                                                                     titleIdName = idName;
                                                                     continue;
                                                                 }
@@ -674,7 +677,7 @@ public class LoginActivity extends Activity {
                             switch (state) {
                                 case 1737853:
                                     super.onRequestPermissionsResult(i2, strArr, iArr);
-                                    if (iArr.length == 5 && iArr[4] == 0) {
+                                    if (iArr.length == 5 && iArr[4] == PackageManager.PERMISSION_GRANTED) {
                                         key = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -1.2072475E09F);
                                         LogDE9459.a(key);
                                         continue dispatch;
@@ -726,7 +729,7 @@ public class LoginActivity extends Activity {
                                     LogDE9459.a(nextKey);
                                     break hashNext;
                                 case 1742722:
-                                    if (iArr[3] == 0) {
+                                    if (iArr[3] == PackageManager.PERMISSION_GRANTED) {
                                         key = NPStringFog.decode(new byte[]{}, decodeString("").intern(), false, false);
                                         LogDE9459.a(key);
                                         continue dispatch;
@@ -744,7 +747,7 @@ public class LoginActivity extends Activity {
                                 case 1747750:
                                     return;
                                 case 1747754:
-                                    if (iArr[1] == 0) {
+                                    if (iArr[1] == PackageManager.PERMISSION_GRANTED) {
                                         key = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -11346);
                                         LogDE9459.a(key);
                                         continue dispatch;
@@ -773,7 +776,7 @@ public class LoginActivity extends Activity {
                                     }
                                     break pickAlt;
                                 case 1751523:
-                                    if (iArr[0] == 0) {
+                                    if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
                                         nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -2113841636L);
                                         LogDE9459.a(nextKey);
                                         break hashNext;
@@ -812,7 +815,7 @@ public class LoginActivity extends Activity {
                                     break;
                                 }
                                 case 1754401:
-                                    if (iArr[2] == 0) {
+                                    if (iArr[2] == PackageManager.PERMISSION_GRANTED) {
                                         nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), false, true);
                                         LogDE9459.a(nextKey);
                                         break hashNext;
