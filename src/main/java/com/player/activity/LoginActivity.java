@@ -662,7 +662,7 @@ public class LoginActivity extends Activity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i2, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         String key = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -1881089462L);
         LogDE9459.a(key);
         ChannelLoader loader = null;
@@ -676,8 +676,8 @@ public class LoginActivity extends Activity {
                         pickAlt: {
                             switch (state) {
                                 case 1737853:
-                                    super.onRequestPermissionsResult(i2, strArr, iArr);
-                                    if (iArr.length == 5 && iArr[4] == PackageManager.PERMISSION_GRANTED) {
+                                    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                                    if (grantResults.length == 5 && grantResults[4] == PackageManager.PERMISSION_GRANTED) {
                                         key = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -1.2072475E09F);
                                         LogDE9459.a(key);
                                         continue dispatch;
@@ -729,7 +729,7 @@ public class LoginActivity extends Activity {
                                     LogDE9459.a(nextKey);
                                     break hashNext;
                                 case 1742722:
-                                    if (iArr[3] == PackageManager.PERMISSION_GRANTED) {
+                                    if (grantResults[3] == PackageManager.PERMISSION_GRANTED) {
                                         key = NPStringFog.decode(new byte[]{}, decodeString("").intern(), false, false);
                                         LogDE9459.a(key);
                                         continue dispatch;
@@ -747,7 +747,7 @@ public class LoginActivity extends Activity {
                                 case 1747750:
                                     return;
                                 case 1747754:
-                                    if (iArr[1] == PackageManager.PERMISSION_GRANTED) {
+                                    if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                                         key = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -11346);
                                         LogDE9459.a(key);
                                         continue dispatch;
@@ -776,7 +776,7 @@ public class LoginActivity extends Activity {
                                     }
                                     break pickAlt;
                                 case 1751523:
-                                    if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
+                                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                                         nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), -2113841636L);
                                         LogDE9459.a(nextKey);
                                         break hashNext;
@@ -815,7 +815,7 @@ public class LoginActivity extends Activity {
                                     break;
                                 }
                                 case 1754401:
-                                    if (iArr[2] == PackageManager.PERMISSION_GRANTED) {
+                                    if (grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                                         nextKey = NPStringFog.decode(new byte[]{}, decodeString("").intern(), false, true);
                                         LogDE9459.a(nextKey);
                                         break hashNext;
