@@ -1821,8 +1821,6 @@ public class GVideoPlayer
                                                 DecodeLog.log(decoded);
                                                 state = StateHash.hash(decoded);
                                                 bound = sum + sum;
-                                                tableRef = table;
-                                                table = tableRef;
                                                 continue;
                                             }
                                             break falseKey;
@@ -1862,8 +1860,6 @@ public class GVideoPlayer
                                             state = StateHash.hash(decoded);
                                             offset = 5564881;
                                             square = entry * entry;
-                                            tableRef = table;
-                                            table = tableRef;
                                             continue;
                                         }
                                         codecKey = NPStringFog.decode(new byte[]{},
@@ -1943,8 +1939,6 @@ public class GVideoPlayer
                                                 DecodeLog.log(next);
                                                 state = StateHash.hash(next);
                                                 entry = value;
-                                                tableRef = table;
-                                                table = tableRef;
                                                 continue;
                                             }
                                             codecKey = NPStringFog.decode(new byte[]{},
