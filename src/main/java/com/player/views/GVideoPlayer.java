@@ -81,7 +81,7 @@ import app.player.menu.f0;
 import mt.LogDE9459;
 import base.engine.loop.state.StateCodec;
 import base.lang.codes.StateHash;
-import core.ui.widget.panel.LeftPanelClickListener;
+import core.ui.widget.panel.TableDecoder;
 import app.report.ReportConfig;
 import player.ui.PlaybackClock;
 import app.channel.Channel;
@@ -1883,7 +1883,7 @@ public class GVideoPlayer
                                         return;
                                     case 1749675:
                                         {
-                                            String decoded = LeftPanelClickListener.decode(codes, start, 5, key);
+                                            String decoded = TableDecoder.decode(codes, start, 5, key);
                                             DecodeLog.log(decoded);
                                             if (core.gauge.Counter.base < 0) {
                                                 String next = NPStringFog.decode(new byte[]{},
@@ -1983,7 +1983,7 @@ public class GVideoPlayer
                                         }
                                     case 1758027:
                                         {
-                                            if (!LeftPanelClickListener.isReady()) {
+                                            if (!TableDecoder.isReady()) {
                                                 codecKey = NPStringFog.decode(new byte[]{},
                                                         scramble("").intern(),
                                                         -1285152575L);
