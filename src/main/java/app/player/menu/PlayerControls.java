@@ -283,7 +283,7 @@ public class PlayerControls {
 
     public void togglePlayPause() {
         if (player != null && player.isShown()) {
-            if (player.checkReady()) {
+            if (player.isPlaying()) {
                 pausedPosition = ChannelList2.lastTime;
                 handler.removeCallbacks(progressRunnable);
                 player.initAudio();
@@ -319,7 +319,7 @@ public class PlayerControls {
 
     // Handle touch dismiss
     public void onDismissClick(IjkVideoView playerView, View view) {
-        if (player != null && player.checkReady() || playerView.isPlaying()) {
+        if (player != null && player.isPlaying() || playerView.isPlaying()) {
             popupWindow.dismiss();
             handler.removeCallbacks(progressRunnable);
         }

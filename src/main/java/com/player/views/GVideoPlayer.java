@@ -2546,7 +2546,7 @@ public class GVideoPlayer
     }
 
     // True while the player plays.
-    public boolean checkReady() {
+    public boolean isPlaying() {
         return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
